@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+class ActionIconView extends ImageView {
+    final CardHost owner;
+
+    ActionIconView(CardHost owner, Context context) {
+        super(context);
+        this.owner = owner;
+        // -2 is WRAP_CONTENT, so the icon takes its own width and height.
+        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+    }
+}

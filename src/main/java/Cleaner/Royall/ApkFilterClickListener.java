@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class ApkFilterClickListener implements View.OnClickListener {
+    final SmartCleanActivity activity;
+
+    ApkFilterClickListener(SmartCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View View) {
+        activity.applyFilter("Apk", "*.apk");
+    }
+}

@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+import android.graphics.drawable.GradientDrawable;
+
+class BackgroundDrawableThree extends GradientDrawable {
+    final TelegramActivity activity;
+    BackgroundDrawableThree(TelegramActivity activity) { this.activity = activity; }
+    /**
+     * Sets radius and fill colour and returns this, so it fits in one expression.
+     */
+    public GradientDrawable withRadiusAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

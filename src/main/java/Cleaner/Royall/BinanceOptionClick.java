@@ -1,0 +1,24 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class BinanceOptionClick implements View.OnClickListener {
+	final PurchaseActivity activity;
+
+	BinanceOptionClick(final PurchaseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		
+		// The binance entry must exist; only the exact string 1 opens the panel, anything else
+		// shows the suspended dialog and unchecks.
+		if (activity.paymentInfo.get("binance").toString().equals("1")) {
+			activity._SetAllInvisible(activity.binancePanel);
+		} else {
+			Cleaner.Royall.DialogHelper.showMessageDialog(activity, (String) ("\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff").toString(), (String) ("This Method is Currently Suspended by Developer ").toString());
+			activity.binanceOption.setChecked(false);
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class ButtonClickListenerFour implements View.OnClickListener
+{
+	final TelegramActivity activity;
+	ButtonClickListenerFour(TelegramActivity activity) { this.activity = activity; }
+	
+    @Override
+    public void onClick(View v)
+    {
+		// Uses the same storage-root choice as the other cleaners, falling back to /sdcard, but
+		// removes the audio folders.
+		activity.runRootCommandAndNotify(
+            "#!/system/bin/sh\n\n" +
+            "if [ -d \"/data/media/0\" ]; then\n" +
+            "    INT=\"/data/media/0\"\n" +
+            "elif [ -d \"/storage/emulated/0\" ]; then\n" +
+            "    INT=\"/storage/emulated/0\"\n" +
+            "else\n" +
+            "    INT=\"/sdcard\"\n" +
+            "fi\n\n\n\n" +
+            "rm -rf \"$INT/Android/data/org.telegram.messenger/files/Telegram/Telegram Audio\"\n" +
+            "rm -rf \"$INT/Music/Telegram\"\n",
+            "\u26A1 \uD835\uDDD6\uD835\uDDF9\uD835\uDDF2\uD835\uDDEE\uD835\uDDFB\uD835\uDDF6\uD835\uDDFB\uD835\uDDF4 ", "\u2705 Sucessfully Cleaned"
+		);
+		// Polls from 500 ms, then every 100 ms, until commandDone is 1; afterwards the audio size
+		// is recalculated.
+		activity.refreshTask = new AudioCleanTimerTask(this);
+    	activity.timer.scheduleAtFixedRate(activity.refreshTask, 500L, 100L);
+    }
+}

@@ -1,0 +1,34 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class ButtonClickListenerOne implements View.OnClickListener
+{
+	final TelegramActivity activity;
+	ButtonClickListenerOne(TelegramActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View v)
+    {
+		// The script uses the first storage root that exists, falling back to /sdcard, then
+		// removes the image folders.
+		activity.runRootCommandAndNotify(
+            "#!/system/bin/sh\n\n" +
+            "if [ -d \"/data/media/0\" ]; then\n" +
+            "    INT=\"/data/media/0\"\n" +
+            "elif [ -d \"/storage/emulated/0\" ]; then\n" +
+            "    INT=\"/storage/emulated/0\"\n" +
+            "else\n" +
+            "    INT=\"/sdcard\"\n" +
+            "fi\n\n\n\n" +
+            "rm -rf \"$INT/Pictures/Telegram\"\n" +
+            "rm -rf \"$INT/Android/data/org.telegram.messenger/files/Telegram/Telegram Images\"\n" +
+            "rm -rf \"$INT/Android/media/org.telegram.messenger/Telegram/Telegram Images\"",
+            "\u26A1 \uD835\uDDD6\uD835\uDDF9\uD835\uDDF2\uD835\uDDEE\uD835\uDDFB\uD835\uDDF6\uD835\uDDFB\uD835\uDDF4 ", "\u2705 Sucessfully Cleaned"
+		);
+		// Starts polling after 500 ms, then every 100 ms, until commandDone reaches 1. This
+		// replaces the activity's earlier task reference.
+		activity.refreshTask = new CacheCleanTimerTask(this);
+    	activity.timer.scheduleAtFixedRate(activity.refreshTask, 500L, 100L);
+    }
+}

@@ -1,0 +1,10 @@
+package Cleaner.Royall;
+
+import android.content.DialogInterface;
+
+class CancelRemoveAllListener implements DialogInterface.OnClickListener {
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Empty implementation
+    }
+}

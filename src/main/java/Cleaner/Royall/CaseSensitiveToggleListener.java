@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+import android.widget.CompoundButton;
+
+class CaseSensitiveToggleListener implements CompoundButton.OnCheckedChangeListener {
+    final SmartCleanActivity activity;
+
+    CaseSensitiveToggleListener(SmartCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        activity.nameFlag = b ? "-iname " : "-name ";
+    }
+}

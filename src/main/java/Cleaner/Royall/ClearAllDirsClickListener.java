@@ -1,0 +1,33 @@
+package Cleaner.Royall;
+
+import android.content.DialogInterface;
+
+/**
+ * Asks for confirmation, then resets the named list file under /data/CleanerRoyall/cc so it holds
+ * only the placeholder path instead of deleting the file.
+ */
+class ClearAllDirsClickListener implements DialogInterface.OnClickListener {
+    private final String dirName;
+    final CustomDirActivity activity;
+
+    ClearAllDirsClickListener(CustomDirActivity activity, String dirName) {
+        this.activity = activity;
+        this.dirName = dirName;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        UiHelper2.showDialogWithAction(activity, "\ud835\uddea\ud835\uddee\ud835\uddff\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\uddf4", "This Will Remove All Custom Directories saved by you ", R.drawable.newicon1,
+                true, () -> {
+            // Overwrites the list file so it only holds the placeholder path
+            String cmd = AesHelper.readAsset(activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT") +
+                    "\nDIR=\"/data/CleanerRoyall/cc\"\n" +
+                    "\necho '/data/local/tmp/X' > $DIR/" + dirName;
+            activity.runCommand(cmd, "Sucessfully Cleared", "Sucessfully Cleared");
+            // Clears the cached list text before refreshing so the view does not keep showing the
+            // old entries.
+            activity.dirListText = "";
+            activity.refreshDirList();
+        });
+    }
+}

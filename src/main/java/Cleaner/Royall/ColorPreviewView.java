@@ -1,0 +1,20 @@
+package Cleaner.Royall;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * TextView used as the color sample. WRAP_CONTENT lets it size itself to its text.
+ */
+class ColorPreviewView extends TextView {
+    final CustomColorCodeClick owner;
+
+    ColorPreviewView(CustomColorCodeClick m, Context context) {
+        super(context);
+        this.owner = m;
+        setLayoutParams(new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+}

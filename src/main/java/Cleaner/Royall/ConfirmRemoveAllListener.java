@@ -1,0 +1,25 @@
+package Cleaner.Royall;
+
+import android.content.DialogInterface;
+
+class ConfirmRemoveAllListener implements DialogInterface.OnClickListener {
+    final RemoveAllClickListener listener;
+
+    ConfirmRemoveAllListener(RemoveAllClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        SmartCleanActivity activity = listener.listener.activity;
+        activity.prefs.edit().remove("smrt").commit();
+        activity.name = "";
+        activity.savedPrefs = "";
+        MessageHolder resultHolder = new MessageHolder("");
+        // Also delete the preferences file itself with root
+        RootPro.run(activity, "rm -rf /data/data/cleaner.royall/shared_prefs/smmt.xml > /dev/null 2>&1", null, null, resultHolder, 0, 2130903129,
+            () -> {UiHelper2.showToast(activity.getApplicationContext(), "Sucessfully Deleted");},
+            () -> {RootPro.ErrorD(activity, resultHolder.getText(), "", "");}
+        );
+    }
+}

@@ -1,0 +1,24 @@
+package Cleaner.Royall;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+class CopyBgmailClick implements View.OnClickListener {
+	final PurchaseActivity activity;
+
+	CopyBgmailClick(final PurchaseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		
+		// Copied as stored; the bgmail entry must exist, since nothing here catches its absence or
+		// a clipboard error.
+		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+		ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("bgmail").toString());
+		clipboard.setPrimaryClip(clip);
+		DialogHelper.showToast(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("bgmail").toString()));
+	}
+}

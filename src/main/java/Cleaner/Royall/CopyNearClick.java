@@ -1,0 +1,27 @@
+package Cleaner.Royall;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+class CopyNearClick implements View.OnClickListener {
+	final PurchaseActivity activity;
+
+	CopyNearClick(final PurchaseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		// Any failure, such as a missing near entry or a clipboard error, is caught and reported
+		// with a Failed to Copy toast.
+		try {
+			ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+			ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("near").toString());
+			clipboard.setPrimaryClip(clip);
+			DialogHelper.showToast(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("near").toString()));
+		} catch (Exception e) {
+			DialogHelper.showToast(activity.getApplicationContext(), "Failed to Copy");
+		}
+	}
+}

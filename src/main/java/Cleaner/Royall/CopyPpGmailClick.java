@@ -1,0 +1,24 @@
+package Cleaner.Royall;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+class CopyPpGmailClick implements View.OnClickListener {
+	final PurchaseActivity activity;
+
+	CopyPpGmailClick(final PurchaseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		
+		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+		// Copied as stored, without trimming; the ppgmail entry must exist, since nothing here
+		// catches its absence or a clipboard error.
+		ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("ppgmail").toString());
+		clipboard.setPrimaryClip(clip);
+		DialogHelper.showToast(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("ppgmail").toString()));
+	}
+}

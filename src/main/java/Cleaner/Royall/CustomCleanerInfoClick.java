@@ -1,0 +1,19 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class CustomCleanerInfoClick implements View.OnClickListener {
+
+    final CustomCleanerActivity activity;
+    
+    CustomCleanerInfoClick(CustomCleanerActivity input) {
+        activity = input;
+    }
+
+    @Override
+    public void onClick(View v) {
+// Only shows an information message; nothing is cleaned or run here.
+activity.showMessage("\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "Coming Soon in Next Update\n\n\nUntill you can define and use own method for it in Custom Cleaner");
+
+    }
+}

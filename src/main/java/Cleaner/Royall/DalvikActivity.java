@@ -1,0 +1,28 @@
+package Cleaner.Royall;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Screen that only inflates its layout. initViews and setupStyles do nothing.
+ */
+public class DalvikActivity extends Activity {
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131034117);
+		
+		initViews(savedInstanceState);
+		
+		setupStyles();
+		
+	}
+	
+	private void initViews(Bundle savedInstanceState) {
+	}
+	
+	private void setupStyles() {
+	}
+	
+}

@@ -1,0 +1,18 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class DebugHelpClickListener
+implements View.OnClickListener{
+    final DebugActivity activity;
+
+    DebugHelpClickListener(DebugActivity debugActivity){
+        this.activity = debugActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Hands the App/debugHelp path to ViewHelper.requestServer on each click.
+        ViewHelper.requestServer(this.activity, "App/debugHelp");
+    }
+}

@@ -1,0 +1,29 @@
+package Cleaner.Royall;
+
+class FeedbackSenderRunnable implements Runnable {
+    final PremiumActivity activity;
+    FeedbackSenderRunnable(PremiumActivity activity) { this.activity = activity; }
+
+    @Override
+    public void run() {
+        MessageHolder response = new MessageHolder("X");
+        NetworkTaskHelper.submitWithDialog(
+                activity,
+                "https://api.telegram.org/bot"
+                        + AesHelper.readAsset(
+                        activity.getApplicationContext(),
+                        "/BotsApi/feedback.txt",
+                        "SECURE"
+                )
+                        + "/sendMessage?chat_id=@ExampleGroup"
+                        + "&text="
+                        + "The User has tried to bypass Premium : "
+                        + activity.setPrefs.getString("pid", ""),
+                false,
+                "POST",
+                response,
+                () -> activity.lastResponse = response.getText(),
+                () -> activity.lastResponse = response.getText()
+        );
+    }
+}

@@ -1,0 +1,4 @@
+package Cleaner.Royall;
+
+public class FileUtil {
+}

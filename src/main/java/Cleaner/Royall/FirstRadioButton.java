@@ -1,0 +1,17 @@
+package Cleaner.Royall;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+class FirstRadioButton extends RadioButton {
+
+    final MainActivity activity;
+
+    FirstRadioButton(MainActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+        // -2 is WRAP_CONTENT, so the button sizes to its own text in both directions.
+        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+    }
+}

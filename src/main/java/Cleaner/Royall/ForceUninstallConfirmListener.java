@@ -1,0 +1,36 @@
+package Cleaner.Royall;
+
+import android.content.DialogInterface;
+
+/**
+ * Removes the module directory whether or not the xdata/run marker exists.
+ */
+class ForceUninstallConfirmListener implements DialogInterface.OnClickListener {
+    final ForceUninstallListener owner;
+    ForceUninstallConfirmListener(ForceUninstallListener owner){this.owner=owner;}
+ @Override
+ public void onClick(DialogInterface dialog, int optiof){
+     final String PREFIX = "#!/system/bin/sh\n" +
+         "# Script Created by @ScriptMaker\n" +
+         "\n" +
+         "# -------------------------------------------#\n" +
+         "\n\n" +
+         "MODDIR=\"/data/adb/modules/CleanerRoyall\"\n" +
+         "\n" +
+         "rm -rf \"$MODDIR\"\n" +
+         "  \n" +
+         "echo \"Uninstalled\"\n";
+     MessageHolder message= new MessageHolder("");
+     RootPro.run(owner.owner.activity,PREFIX,"\ud835\udde8\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\ude00\ud835\ude01\ud835\uddee\ud835\uddf9\ud835\uddf9\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,2130903098,2130903129,
+     () -> {
+         // Set first so later clicks on the forced option show the "used once" alert. The failure
+         // path leaves versionInfo unchanged, so the option stays available.
+         owner.owner.activity.versionInfo="1";
+         owner.owner.activity.installStatus=message.getText();
+         owner.owner.activity.handleUninstallState();
+     },
+     () -> owner.owner.activity.handleScriptError(message.getText()));
+
+ }
+
+}

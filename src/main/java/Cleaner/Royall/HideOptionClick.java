@@ -1,0 +1,18 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class HideOptionClick implements View.OnClickListener {
+	final PurchaseActivity activity;
+
+	HideOptionClick(final PurchaseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		
+		// Delegates to _SetAllInvisible with optionPanel; nothing else changes here.
+		activity._SetAllInvisible(activity.optionPanel);
+	}
+}

@@ -1,0 +1,31 @@
+package Cleaner.Royall;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+/**
+ * Checking loads the int script and stores "e" = "1". Unchecking sets a placeholder command and
+ * removes the key.
+ */
+class IntCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    final OnetapActivity activity;
+
+    IntCheckedListener(OnetapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        SharedPreferences.Editor putString;
+        if (isChecked) {
+            OnetapActivity onetapActivity = activity;
+            onetapActivity.intScript = AesHelper.readAsset(onetapActivity.getApplicationContext(), "/Cleaner/int.txt", "SECURE");
+            putString = activity.selectionPrefs.edit().putString("e", "1");
+        } else {
+            activity.intScript = "print skipping";
+            putString = activity.selectionPrefs.edit().remove("e");
+        }
+        // A single commit covers both branches, because each branch builds its own editor.
+        putString.commit();
+    }
+}

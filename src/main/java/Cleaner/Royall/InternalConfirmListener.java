@@ -1,0 +1,25 @@
+package Cleaner.Royall;
+
+import android.content.DialogInterface;
+
+/**
+ * Clear button, which runs the check2 asset followed by the int asset as root and shows the
+ * result.
+ */
+class InternalConfirmListener implements DialogInterface.OnClickListener {
+    final InternalCleanClickListener parent;
+
+    InternalConfirmListener(InternalCleanClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        parent.activity.runRootAndShowResult(
+                "𝐂𝐥𝐞𝐚𝐧𝐢𝐧𝐠 𝐈𝐧𝐭𝐞𝐫𝐧𝐚𝐥 𝐒𝐭𝐨𝐫𝐚𝐠𝐞 Waste",
+                AesHelper.readAsset(parent.activity.getApplicationContext(),"Premium/check2.txt", "SECURE")
+                        .concat(AesHelper.readAsset(parent.activity.getApplicationContext(),"/Cleaner/int.txt", "SECURE")),
+                false,
+                "Cleared Sucessfully");
+    }
+}

@@ -1,0 +1,17 @@
+package Cleaner.Royall;
+
+class KeyErrorRunnable implements Runnable {
+    final ActivateKeyClickListener listener;
+    KeyErrorRunnable(ActivateKeyClickListener listener) { this.listener = listener; }
+
+    @Override
+    public void run() {
+        UiHelper2.showMessageDialog(
+                listener.activity,
+                "𝗘𝗿𝗿𝗼𝗿",
+                "Acess Key Decryption Error."
+                        + "\nFailed to Activate Premium"
+                        + "\n\nPlease Contact Developer for Help."
+        );
+    }
+}

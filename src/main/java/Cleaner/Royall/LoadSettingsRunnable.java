@@ -1,0 +1,15 @@
+package Cleaner.Royall;
+
+class LoadSettingsRunnable implements Runnable {
+    final LoadSettingsTask task;
+
+    LoadSettingsRunnable(LoadSettingsTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the UI thread, so loadSettings may update views directly.
+        task.activity.loadSettings();
+    }
+}

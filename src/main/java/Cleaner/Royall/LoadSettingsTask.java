@@ -1,0 +1,19 @@
+package Cleaner.Royall;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that moves settings loading onto the UI thread.
+ */
+class LoadSettingsTask extends TimerTask {
+    final OnetapActivity activity;
+
+    LoadSettingsTask(OnetapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.runOnUiThread(new LoadSettingsRunnable(this));
+    }
+}

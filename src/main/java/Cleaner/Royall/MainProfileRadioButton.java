@@ -1,0 +1,17 @@
+package Cleaner.Royall;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+class MainProfileRadioButton
+extends RadioButton {
+    final BackupDialogClickListener owner;
+
+    MainProfileRadioButton(BackupDialogClickListener backupDialogClickListener, Context context) {
+        super(context);
+        this.owner = backupDialogClickListener;
+        // Wraps content in both directions; addView later swaps in margin-capable params.
+        this.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+    }
+}

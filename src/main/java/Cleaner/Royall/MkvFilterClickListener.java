@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class MkvFilterClickListener implements View.OnClickListener {
+    final SmartCleanActivity activity;
+
+    MkvFilterClickListener(SmartCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View View) {
+        activity.applyFilter("mkv", "*.mkv");
+    }
+}

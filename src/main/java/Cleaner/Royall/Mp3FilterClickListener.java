@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class Mp3FilterClickListener implements View.OnClickListener {
+    final SmartCleanActivity activity;
+
+    Mp3FilterClickListener(SmartCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View View) {
+        activity.applyFilter("mp3", "*.mp3");
+    }
+}

@@ -1,0 +1,8 @@
+package Cleaner.Royall;
+
+import android.content.DialogInterface;
+
+class NoOpDialogListener implements DialogInterface.OnClickListener {
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {}
+}

@@ -1,0 +1,13 @@
+package Cleaner.Royall;
+
+import android.content.DialogInterface;
+
+class NoOpDialogListener4 implements DialogInterface.OnClickListener {
+    final PremiumActivity activity;
+    NoOpDialogListener4(PremiumActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(DialogInterface _d, int _w) {
+        // No-op
+    }
+}

@@ -1,0 +1,25 @@
+package Cleaner.Royall;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Reads the "dd" link cached by UpdateCheckClickListener; shares the activity's linkIntent, whose
+ * data each click overwrites.
+ */
+class OpenDownloadListener implements DialogInterface.OnClickListener {
+
+    final UpdateCheckClickListener owner;
+
+    OpenDownloadListener(UpdateCheckClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        owner.activity.linkIntent.setAction(Intent.ACTION_VIEW);
+        owner.activity.linkIntent.setData(Uri.parse(JsonStore.getCache("dd")));
+        owner.activity.startActivity(owner.activity.linkIntent);
+    }
+}

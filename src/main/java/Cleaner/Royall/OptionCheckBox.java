@@ -1,0 +1,17 @@
+package Cleaner.Royall;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+class OptionCheckBox extends CheckBox {
+
+    final MainActivity activity;
+
+    OptionCheckBox(MainActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+        // -2 is WRAP_CONTENT, so the box sizes to its own text both ways.
+        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+    }
+}

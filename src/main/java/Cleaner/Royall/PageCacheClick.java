@@ -1,0 +1,18 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class PageCacheClick implements View.OnClickListener {
+
+    final BoosterDialogClick DView;
+
+    PageCacheClick(BoosterDialogClick context) {
+        DView = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Mode 1, page cache only; the Boost handler reads this later.
+        JsonStore.putCache("ramb", (Object) "echo 1 > /proc/sys/vm/drop_caches");
+    }
+}

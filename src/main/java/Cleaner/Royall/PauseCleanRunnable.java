@@ -1,0 +1,15 @@
+package Cleaner.Royall;
+
+class PauseCleanRunnable implements Runnable {
+    final PauseCleanTask task;
+
+    PauseCleanRunnable(PauseCleanTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the UI thread, so pauseClean may update views directly.
+        task.activity.pauseClean();
+    }
+}

@@ -1,0 +1,19 @@
+package Cleaner.Royall;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that moves pausing the clean onto the UI thread.
+ */
+class PauseCleanTask extends TimerTask {
+    final OnetapActivity activity;
+
+    PauseCleanTask(OnetapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.runOnUiThread(new PauseCleanRunnable(this));
+    }
+}

@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class PdfFilterClickListener implements View.OnClickListener {
+    final SmartCleanActivity activity;
+
+    PdfFilterClickListener(SmartCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View View) {
+        activity.applyFilter("pdf", "*.pdf");
+    }
+}

@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class PngFilterClickListener implements View.OnClickListener {
+    final SmartCleanActivity activity;
+
+    PngFilterClickListener(SmartCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View View) {
+        activity.applyFilter("png", "*.png");
+    }
+}

@@ -1,0 +1,20 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class Preset2SelectListener
+implements View.OnClickListener {
+    final BackupDialogClickListener owner;
+
+    Preset2SelectListener(BackupDialogClickListener backupDialogClickListener) {
+        this.owner = backupDialogClickListener;
+    }
+
+    /**
+     * Records slot2.txt as the file the Backup button will save.
+     */
+    @Override
+    public void onClick(View view) {
+        JsonStore.putCache("cprofile", (Object)"slot2.txt");
+    }
+}

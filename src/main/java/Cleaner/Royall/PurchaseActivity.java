@@ -1,0 +1,408 @@
+package Cleaner.Royall;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+public class PurchaseActivity extends Activity
+{
+	
+	private TextView suppText;
+	private ScrollView Scroll_V;
+	private LinearLayout MainLinear;
+	private LinearLayout __Lin;
+	private LinearLayout _SupportorLinear;
+	private LinearLayout OptionLinear;
+	private LinearLayout BottomLinear;
+	private LinearLayout RadioLinear;
+	private RadioGroup PaymentRadio;
+	private TextView _SelectMsg;
+	RadioButton ppselect;
+	private RadioButton hideselect;
+	RadioButton binanceselect;
+	private RadioButton hidepanel_;
+	private RadioButton hideother;
+	private TextView unlocktext;
+	private TextView _referlinks;
+	private ImageView _classicUI;
+	TextView paypalpanel_title;
+	private TextView _SupportText_;
+	LinearLayout ppPanel;
+	LinearLayout _CryptoPanel;
+	LinearLayout BinancePanel;
+	LinearLayout _About;
+	private LinearLayout priceLinear;
+	private TextView paypal_text;
+	private TextView contactText;
+	private TextView ppuser;
+	private TextView paypalpassword;
+	private TextView paypalid;
+	private ImageView ppicon;
+	private TextView ppnote;
+	private LinearLayout cryptomasterLinear;
+	private TextView crypto_text;//crypto
+	private TextView cryptoprice_;
+	private LinearLayout _RippleLin;
+	private TextView cryptotext_;
+	private ImageView crypto_icon;
+	private TextView _CryptoNote;
+	private TextView btctext_;
+	private TextView evmtext;
+	private TextView trxtext_;
+	private TextView tonaddress;
+	private TextView nearaddress;
+	private Button cancelbtn;
+	private Button customBtn;
+	private LinearLayout devPanel;
+	private TextView _telegramtext;
+	private TextView devUID_;
+	private ImageView telegramicon;
+	private TextView telegramtext_;
+	private LinearLayout BinanceMasterLinear;
+	private TextView binance_text;
+	private TextView buid;
+	private TextView devBGmail;
+	private ImageView binanceicon;
+	private TextView binance2;
+	private AlertDialog.Builder Paidaddiag;
+	AlertDialog.Builder pcomdiag_;
+	private SharedPreferences premium;
+	private AlertDialog.Builder Recipetdiag;
+	private AlertDialog.Builder supporterDialog;
+	private String response = "";
+	HashMap<String, Object> pay = new HashMap<>();
+
+	Intent device = new Intent();
+	private Intent webIntent = new Intent();
+	Intent forumIntent = new Intent();
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// The layout must be inflated before bindViews. Otherwise every findViewById there returns
+		// null and the casts and listener calls fail.
+		super.onCreate(savedInstanceState);
+		setContentView(2131034133);
+		bindViews(savedInstanceState);
+		setActionBarTitle();
+	}
+
+	private void bindViews(Bundle savedInstanceState) {
+		suppText = (TextView) findViewById(2130968703);
+		Scroll_V = (ScrollView) findViewById(2130969073);
+		MainLinear = (LinearLayout) findViewById(2130968769);
+		__Lin = (LinearLayout) findViewById(2130968825);
+		_SupportorLinear = (LinearLayout) findViewById(2130968704);
+		OptionLinear = (LinearLayout) findViewById(2130968890);
+		BottomLinear = (LinearLayout) findViewById(2130968797);
+		RadioLinear = (LinearLayout) findViewById(2130968798);
+		PaymentRadio = (RadioGroup) findViewById(2130968949);
+		_SelectMsg = (TextView) findViewById(2130969010);
+		ppselect = (RadioButton) findViewById(2130968921);
+		hideselect = (RadioButton) findViewById(2130968657);
+		binanceselect = (RadioButton) findViewById(2130968607);
+		hidepanel_ = (RadioButton) findViewById(2130969046);
+		hideother = (RadioButton) findViewById(2130968914);
+		unlocktext = (TextView) findViewById(2130968933);
+		_referlinks = (TextView) findViewById(2130969007);
+		_classicUI = (ImageView) findViewById(2130968752);
+		paypalpanel_title = (TextView) findViewById(2130968915);
+		_SupportText_ = (TextView) findViewById(2130968964);
+		ppPanel = (LinearLayout) findViewById(2130968923);
+		_CryptoPanel = (LinearLayout) findViewById(2130968658);
+		BinancePanel = (LinearLayout) findViewById(2130969049);
+		_About = (LinearLayout) findViewById(2130968606);
+		priceLinear = (LinearLayout) findViewById(2130968872);
+		paypal_text = (TextView) findViewById(2130968922);
+		contactText = (TextView) findViewById(2130968984);
+		ppuser = (TextView) findViewById(2130969044);
+		paypalpassword = (TextView) findViewById(2130969043);
+		paypalid = (TextView) findViewById(2130969016);
+		ppicon = (ImageView) findViewById(2130968713);
+		ppnote = (TextView) findViewById(2130968930);
+		cryptomasterLinear = (LinearLayout) findViewById(2130968791);
+		crypto_text = (TextView) findViewById(2130968659);//crypto
+		cryptoprice_ = (TextView) findViewById(2130969001);
+		_RippleLin = (LinearLayout) findViewById(2130968861);
+		cryptotext_ = (TextView) findViewById(2130969017);
+		crypto_icon = (ImageView) findViewById(2130968746);
+		_CryptoNote = (TextView) findViewById(2130968998);
+		btctext_ = (TextView) findViewById(2130968620);
+		evmtext = (TextView) findViewById(2130968682);
+		trxtext_ = (TextView) findViewById(2130969060);
+		tonaddress = (TextView) findViewById(2130969056);
+		nearaddress = (TextView) findViewById(2130968901);
+		cancelbtn = (Button) findViewById(2130968625);
+		customBtn = (Button) findViewById(2130968626);
+		devPanel = (LinearLayout) findViewById(2130968781);
+		_telegramtext = (TextView) findViewById(2130969048);
+		devUID_ = (TextView) findViewById(2130969050);
+		telegramicon = (ImageView) findViewById(2130968735);
+		telegramtext_ = (TextView) findViewById(2130968983);
+		BinanceMasterLinear = (LinearLayout) findViewById(2130968770);
+		binance_text = (TextView) findViewById(2130968608);
+		buid = (TextView) findViewById(2130968997);
+		devBGmail = (TextView) findViewById(2130969012);
+		binanceicon = (ImageView) findViewById(2130968724);
+		binance2 = (TextView) findViewById(2130968995);
+		Paidaddiag = new AlertDialog.Builder(this);
+		pcomdiag_ = new AlertDialog.Builder(this);
+		// Private preferences file. loadPayments reads its "purchased" key to choose between the
+		// supporter dialog and the payment steps.
+		premium = getSharedPreferences("premium", Activity.MODE_PRIVATE);
+		Recipetdiag = new AlertDialog.Builder(this);
+		supporterDialog = new AlertDialog.Builder(this);
+
+		// Each listener receives this activity, so they all act on the views bound above. Keep
+		// this after the findViewById calls.
+		ppselect.setOnClickListener(new PaypalOptionClick(this));
+		hideselect.setOnClickListener(new HideOptionClick(this));
+		binanceselect.setOnClickListener(new BinanceOptionClick(this));
+		hidepanel_.setOnClickListener(new HidePanelClick(this));
+		hideother.setOnClickListener(new HideOtherPanelClick(this));
+		_referlinks.setOnClickListener(new OpenPremiumForumClick(this));
+		_classicUI.setOnClickListener(new ContactHelpClick(this));
+		paypalpanel_title.setOnClickListener(new UnlockClickListener(this));
+		contactText.setOnClickListener(new ContactClickListener(this));
+		ppuser.setOnClickListener(new CopyPpUserClick(this));
+		paypalpassword.setOnClickListener(new CopyPpGmailClick(this));
+		btctext_.setOnClickListener(new CopyBtcClick(this));
+		evmtext.setOnClickListener(new CopyEvmClick(this));
+		trxtext_.setOnClickListener(new CopyTrxClick(this));
+		tonaddress.setOnClickListener(new CopyTonClick(this));
+		nearaddress.setOnClickListener(new CopyNearClick(this));
+		devUID_.setOnClickListener(new CopyDevClick(this));
+		buid.setOnClickListener(new CopyBuidClick(this));
+		devBGmail.setOnClickListener(new CopyBgmailClick(this));
+	}
+
+	private void setActionBarTitle() {
+		String s = "\ud835\udde3\ud835\uddee\ud835\ude06\ud835\uddfa\ud835\uddf2\ud835\uddfb\ud835\ude01\ud835\ude00 \ud835\udde3\ud835\uddfc\ud835\uddff\ud835\ude01\ud835\uddee\ud835\uddf9";
+		String s2 = "";
+		UiHelper2.showActionBarTitle(this, 2130903136, s, s2);
+	}
+
+	public void _SetAllInvisible(View view)
+	{
+		ppPanel.setVisibility(View.GONE);
+		_CryptoPanel.setVisibility(View.GONE);
+		// Each of the six panels is hidden first, then only the passed view is shown. Passing one
+		// of them leaves exactly that panel visible.
+		BinancePanel.setVisibility(View.GONE);
+		_About.setVisibility(View.GONE);
+		paypalpanel_title.setVisibility(View.GONE);
+		_SupportText_.setVisibility(View.GONE);
+		// Shown last, so it wins even when it is one of the views hidden above.
+		view.setVisibility(View.VISIBLE);
+	}
+	
+
+	/**
+	 * This runs from onStart, so every time the screen returns to the foreground all these
+	 * backgrounds are rebuilt.
+	 */
+	public void applyStyles() {
+		buid.setBackground(new RoundedPanelDrawable2(this)
+				.roundedFill(22, 0xFF69F0AE)
+				);
+		suppText.setBackground(new RoundedButtonDrawable(this)
+				.roundedFill(25, 0xFFB9F6CA)
+				);
+		devBGmail.setBackground(new RoundedCardDrawable(this)
+				.roundedFill(22, 0xFF69F0AE)
+				);
+		unlocktext.setBackground(new RoundedBadgeDrawable2(this)
+				.roundedFill(30, 0xFF18FFFF));
+		_referlinks.setBackground(new RoundedChipDrawable(this)
+				.roundedFill(30, 0xFF4CAF50));
+		__Lin.setBackground(new RoundedTileDrawable(this)
+				.roundedFill(10, 0xFFF1F8E9));
+
+
+		UiHelper.styleTextView(nearaddress, this, 2130903157, 20, 0xFFE8F5E9, "40");
+		UiHelper.styleTextView(devUID_, this, 2130903052, 20, 0xFFE3F2FD, "40");
+		UiHelper.styleTextView(contactText, this, 2130903052, 20, 0xFFE3F2FD, "40");
+		UiHelper.styleTextView(ppuser, this, 2130903223, 20, 0xFFE3F2FD, "32");
+		UiHelper.styleTextView(paypalpassword, this, 2130903115, 20, 0xFFE3F2FD, "40");
+		UiHelper.styleTextView(btctext_, this, 2130903053, 20, 0xFFFFFDE7, "40");
+		UiHelper.styleTextView(trxtext_, this, 2130903235, 20, 0xFFFFEBEE, "40");
+		UiHelper.styleTextView(tonaddress, this, 2130903095, 20, 0xFFE3F2FD, "40");
+		UiHelper.styleTextView(evmtext, this, 2130903094, 20, 0xFFE0F2F1, "40");
+		UiHelper.styleTextView(buid, this, 2130903048, 20, 0xFFFFF3E0, "32");
+		UiHelper.styleTextView(devBGmail, this, 2130903115, 20, 0xFFFFF3E0, "32");
+
+
+	}
+
+	public void loadPayments() {
+		final MessageHolder pay_res = new MessageHolder("X");
+		String read_url = AesHelper.readAsset(getApplicationContext(), "/BotsApi/server", "SECURE");
+		// The stored base must end with a slash, since the path is appended with no separator.
+		String url = read_url.concat("premium/payments.json");
+		// first callback handles a received response, second one a failed request
+		NetworkTaskHelper.fetchWithDialog(PurchaseActivity.this, url, pay_res, 
+			() -> {
+			response = pay_res.getText();
+			// These two substrings are how an error reply is recognised. Any body containing
+			// either one skips parsing, even if it is otherwise valid JSON.
+			if (!response.contains("Invalid request") && !response.contains("Not Found")) {
+				try {
+					String response_ = response;
+					// A missing key or malformed body throws from getString, lands in the catch
+					// below, and closes the screen. Keys stored before the failing one stay in
+					// pay.
+					JSONObject object = new JSONObject(response_);
+					pay.put("ppgmail", object.getString("ppgmail"));
+					pay.put("paypal", object.getString("paypal"));
+					pay.put("ppweb", object.getString("ppweb"));
+					pay.put("ppuser", object.getString("ppuser"));
+					pay.put("binance", object.getString("binance"));
+					pay.put("buid", object.getString("buid"));
+					pay.put("bgmail", object.getString("bgmail"));
+					pay.put("btc", object.getString("btc"));
+					pay.put("c20", object.getString("c20"));
+					pay.put("trx", object.getString("trx"));
+					pay.put("price", object.getString("price"));
+					pay.put("tgpost", object.getString("tgpost"));
+					pay.put("ton", object.getString("ton"));
+					pay.put("near", object.getString("near"));
+					pay.put("evm", object.getString("evm"));
+					// Only the exact string "1" preselects the PayPal option. performClick runs
+					// the listener installed in bindViews, as a user tap would.
+					if (object.getString("paypal").equals("1")) {
+						ppselect.performClick();
+					}
+					// Must follow the puts above, because updatePrices reads pay.get("price") and
+					// would throw if it were absent.
+					updatePrices();
+					// Only a stored "1" under "purchased" counts as purchased. A missing key reads
+					// as "", which falls through to the payment steps.
+					if (premium.getString("purchased", "").equals("1")) {
+						showSupporterDialog();
+					} else {
+						UiHelper2.msgDialog(this, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "\n1. Make Payment  ".concat(pay.get("price").toString().concat("\n\n2. Submit Premium Forum\n\n3. Get Permanent Premium Access")));
+					}
+				} catch (Exception ignored) {
+					UiHelper2.showDialogWithAction(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff",AesHelper.readAsset(getApplicationContext(),"/Msg/jsonError.txt","DIRECT"),2130903129,false,() -> finish());
+				}
+
+			} else {
+				UiHelper.showDialog(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff","Payment File Not Found in Developer Github Account\n\nContact Developer for Help\n\nor use Web version",2130903129,"Exit",() -> finish(),"Go to web",() -> 
+						{
+							Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+							Uri WebUri = Uri.parse(AesHelper.readAsset(getApplicationContext(), "/App/sites/PaymentsPortal.txt", "DIRECT"));
+							browserIntent.setData(WebUri);
+							startActivity(browserIntent);
+							finish();
+						},false);
+			}
+
+		},
+			
+			
+		 ()-> {
+            // The failure text is appended to the error message so the dialog shows what the
+            // request returned.
+            response = pay_res.getText();
+			UiHelper.showDialog(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff",AesHelper.readAsset(getApplicationContext(),"/Msg/swe.txt","DIRECT").concat(response),2130903129,"Exit",() -> finish(),"Go to web",() -> 
+						{
+							Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+							Uri WebUri = Uri.parse(AesHelper.readAsset(getApplicationContext(), "/App/sites/PaymentsPortal.txt", "DIRECT"));
+							browserIntent.setData(WebUri);
+							startActivity(browserIntent);
+							finish();
+						},false);
+		}		
+			
+			);
+			
+		
+	}
+
+	public void updatePrices() {
+		// unlocktext and binance_text get the price with every "$" removed, while paypal_text and
+		// crypto_text keep it. For a price of "$5", unlocktext shows "5" and paypal_text shows
+		// "$5". Once "$PRICE" is replaced it no longer exists, so calling this again changes
+		// nothing.
+		unlocktext.setText(unlocktext.getText().toString().replace("$PRICE", pay.get("price").toString().replace("$", "")));
+		paypal_text.setText(paypal_text.getText().toString().replace("$PRICE", pay.get("price").toString()));
+		binance_text.setText(binance_text.getText().toString().replace("$PRICE", pay.get("price").toString().replace("$", "")));
+		crypto_text.setText(crypto_text.getText().toString().replace("$PRICE", pay.get("price").toString()));
+	}
+
+	public void showSupporterDialog() {
+        supporterDialog.setTitle("\ud835\udde6\ud835\ude02\ud835\uddfd\ud835\uddfd\ud835\uddfc\ud835\uddff\ud835\ude01 \ud835\uddd7\ud835\uddf2\ud835\ude03\ud835\uddf2\ud835\uddf9\ud835\uddfc\ud835\uddfd\ud835\uddfa\ud835\uddf2\ud835\uddfb\ud835\ude01");
+        supporterDialog.setIcon(2130903223);
+        supporterDialog.setMessage("\nMaintaining this powerful app is very hard task.\nYou can support this app development by Financially , Sponsor , Video , share , etc.\nOptionally your name will be mentioned in supportor list \n");
+        // A new container is built on every call, so the reused builder never receives a view that
+        // already has a parent.
+        LinearLayout container = new FullWidthLayout(this,getApplication());
+        container.setOrientation(LinearLayout.VERTICAL);
+		TextView supportorText = new WrapTextView(this,getApplication());
+		supportorText.setText(" Show Supporters ");
+		
+		supportorText.setBackground(new RoundedFrameDrawable(this)
+			.roundedFill(20, 0xFFC6FF00));
+        container.addView(supportorText);
+        ((ViewGroup.MarginLayoutParams)supportorText.getLayoutParams()).setMargins(60,0,0,0);
+        UiHelper.setOpenClickListener(this, supportorText, "others/Supporters");
+        
+        supporterDialog.setView(container);
+        supporterDialog.setPositiveButton("OK",new PurchaseNoopDialogClick(this));
+        supporterDialog.create().show();
+        _SupportorLinear.setVisibility(View.GONE);
+        suppText.setText("\ud835\udde6\ud835\ude02\ud835\uddfd\ud835\uddfd\ud835\uddfc\ud835\uddff\ud835\ude01 \ud835\uddd4\ud835\uddfd\ud835\uddfd \ud835\uddd7\ud835\uddf2\ud835\ude03\ud835\uddf2\ud835\uddf9\ud835\uddfc\ud835\uddfd\ud835\uddfa\ud835\uddf2\ud835\uddfb\ud835\ude01\n\nAll Contributions will & only be used in the App Development \nEevery Contribution helps to bring new features or fixing a bug");
+        // 17 is Gravity.CENTER, the combination of CENTER_HORIZONTAL and CENTER_VERTICAL.
+        suppText.setGravity(17);
+        // This replaces the text updatePrices wrote into paypal_text, crypto_text and
+        // binance_text, so those three no longer show the price. unlocktext keeps it.
+        paypal_text.setText("You Can Support Through Paypal with Any Amount");
+        crypto_text.setText("You Can Support Through Crypto with Any Amount");
+        cryptotext_.setText("\nEVM Address supports :\nBEP20 - Polygon - ETH - Base - Arbitrum - Optimism\n\nSupported Token :\nPlease Transfer only Stable Coins like USDT , USDC , or FDUSD\n\u2022 You can Also send respected blockchain Tokens.");
+        _telegramtext.setText("You can support us on Telegram by reacting with any number of stars to any post on the Cleaner Royall channel.");
+        binance_text.setText("You Can Support Through Binance with Any Amount");
+	}
+
+	@Override
+	public void onBackPressed() {
+		finish();
+	}
+
+	@Override
+	protected void onPostCreate(Bundle savedInstanceState) {
+		// This runs after onCreate has bound every view. The visibility reset and the fetch rely
+		// on those fields being set.
+		super.onPostCreate(savedInstanceState);
+		// The start state shows only _SupportText_ until an option is chosen or the PayPal option
+		// is auto-selected.
+		_SetAllInvisible(_SupportText_);
+		// The fetch starts once per creation. Its callbacks read and fill pay, which starts empty
+		// for each instance.
+		loadPayments();
+
+	}
+
+	@Override
+	public void onStart() {
+		// Styling happens here rather than in onCreate, so it repeats on each start. See
+		// applyStyles.
+		super.onStart();
+		applyStyles();
+	}
+
+}

@@ -1,0 +1,3 @@
+package Cleaner.Royall;
+
+public final class R {}

@@ -1,0 +1,15 @@
+package Cleaner.Royall;
+
+class RefreshViewRunnable implements Runnable {
+    final RefreshViewTask task;
+
+    RefreshViewRunnable(RefreshViewTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the UI thread, which refreshView needs for view changes.
+        task.activity.refreshView();
+    }
+}

@@ -1,0 +1,19 @@
+package Cleaner.Royall;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that moves the state reset onto the UI thread.
+ */
+class ResetStateTask extends TimerTask {
+    final OnetapActivity activity;
+
+    ResetStateTask(OnetapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.runOnUiThread(new ResetStateRunnable(this));
+    }
+}

@@ -1,0 +1,15 @@
+package Cleaner.Royall;
+
+class ResumeCleanRunnable implements Runnable {
+    final ResumeCleanTask task;
+
+    ResumeCleanRunnable(ResumeCleanTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the UI thread, so resumeClean may update views directly.
+        task.activity.resumeClean();
+    }
+}

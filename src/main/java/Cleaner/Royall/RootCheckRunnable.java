@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+class RootCheckRunnable implements Runnable {
+    final RootCheckTimerTask task;
+
+    RootCheckRunnable(RootCheckTimerTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run(){
+        // Runs on the UI thread; the background is applied before the log text is reset.
+        task.listener.owner.activity.applyBackground();
+        task.listener.owner.activity.logText.setText("        𝐒𝐭𝐚𝐫𝐭𝐢𝐧𝐠 𝐎𝐧𝐞𝐓𝐚𝐩 𝐂𝐥𝐞𝐚𝐧𝐞𝐫");
+    }
+}

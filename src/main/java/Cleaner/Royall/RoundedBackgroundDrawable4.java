@@ -1,0 +1,21 @@
+package Cleaner.Royall;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBackgroundDrawable4
+extends GradientDrawable{
+    final DirectorySubmitActivity activity;
+
+    RoundedBackgroundDrawable4(DirectorySubmitActivity directorySubmitActivity){
+        this.activity = directorySubmitActivity;
+    }
+
+    /**
+     * Sets the corner radius in pixels and the fill color; returns this for chaining.
+     */
+    public GradientDrawable applyRadiusColor(int n, int n2) {
+        this.setCornerRadius(n);
+        this.setColor(n2);
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class SevenZipFilterClickListener implements View.OnClickListener {
+    final SmartCleanActivity activity;
+
+    SevenZipFilterClickListener(SmartCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View View) {
+        activity.applyFilter("7z", "*.7z");
+    }
+}

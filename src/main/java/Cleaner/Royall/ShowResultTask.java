@@ -1,0 +1,19 @@
+package Cleaner.Royall;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that moves showing the result onto the UI thread.
+ */
+class ShowResultTask extends TimerTask {
+    final OnetapActivity activity;
+
+    ShowResultTask(OnetapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.runOnUiThread(new ShowResultRunnable2(this));
+    }
+}

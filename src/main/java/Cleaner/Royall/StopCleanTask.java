@@ -1,0 +1,19 @@
+package Cleaner.Royall;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that moves stopping the clean onto the UI thread.
+ */
+class StopCleanTask extends TimerTask {
+    final OnetapActivity activity;
+
+    StopCleanTask(OnetapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.runOnUiThread(new StopCleanRunnable(this));
+    }
+}

@@ -1,0 +1,19 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+/**
+ * A click does nothing; the activity stays referenced while this listener is attached.
+ */
+class StorageUsageNoopClickListenerG implements View.OnClickListener {
+
+	final StorageusageActivity activity;
+
+    StorageUsageNoopClickListenerG(StorageusageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View button) {
+    }
+}

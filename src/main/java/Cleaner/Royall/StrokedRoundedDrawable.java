@@ -1,0 +1,22 @@
+package Cleaner.Royall;
+
+import android.graphics.drawable.GradientDrawable;
+
+class StrokedRoundedDrawable extends GradientDrawable {
+
+	final DialogHost owner;
+
+    StrokedRoundedDrawable(DialogHost owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Sets radius, stroke and fill on this instance and returns it, ready to use as a background.
+     */
+    public GradientDrawable cornerStrokeColor(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) {
+        setCornerRadius(cornerRadius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

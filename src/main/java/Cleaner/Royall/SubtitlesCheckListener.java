@@ -1,0 +1,25 @@
+package Cleaner.Royall;
+
+import android.widget.CompoundButton;
+
+class SubtitlesCheckListener
+implements CompoundButton.OnCheckedChangeListener {
+    final CustomDirActivity activity;
+
+    SubtitlesCheckListener(CustomDirActivity customDirActivity) {
+        this.activity = customDirActivity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean bl) {
+        // Toggles before readyCount leaves 0 change nothing; afterwards checked adds the Subtitles
+        // directory to main.txt, unchecked removes it.
+        if (this.activity.readyCount != 0.0) {
+            if (bl) {
+                this.activity.addDirToProfile("/storage/emulated/0/Subtitles", "main.txt");
+            } else {
+                this.activity.removeDirFromProfile("/storage/emulated/0/Subtitles", "main.txt");
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class ThemeLightGreenClick implements View.OnClickListener {
+    final ThemeActivity activity;
+
+    ThemeLightGreenClick(ThemeActivity m) {
+        this.activity = m;
+    }
+
+    /**
+     * Stores #F1F8E9 as colorcode with a synchronous commit, so it is saved before applyTheme
+     * runs.
+     */
+    public void onClick(View view) {
+        activity.preferences.edit().putString("colorcode", "#F1F8E9").commit();
+        MessageUtil.showMessage(activity.getApplicationContext(),
+                "Theme Changed");
+        activity.applyTheme();
+    }
+}

@@ -1,0 +1,18 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class ThemeLongClickBlocker implements View.OnLongClickListener {
+    final ThemeActivity activity;
+
+    ThemeLongClickBlocker(ThemeActivity m) {
+        this.activity = m;
+    }
+
+    /**
+     * Returning true consumes the long press, so no further long-click handling follows.
+     */
+    public boolean onLongClick(View view) {
+        return true;
+    }
+}

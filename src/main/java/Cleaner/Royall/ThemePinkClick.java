@@ -1,0 +1,22 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class ThemePinkClick implements View.OnClickListener {
+    final ThemeActivity activity;
+
+    ThemePinkClick(ThemeActivity m) {
+        this.activity = m;
+    }
+
+    /**
+     * Stores #FCE4EC as colorcode with a synchronous commit, so it is saved before applyTheme
+     * runs.
+     */
+    public void onClick(View view) {
+        activity.preferences.edit().putString("colorcode", "#FCE4EC").commit();
+        MessageUtil.showMessage(activity.getApplicationContext(),
+                "Theme Changed");
+        activity.applyTheme();
+    }
+}

@@ -1,0 +1,22 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class ThemeRedClick implements View.OnClickListener {
+    final ThemeActivity activity;
+
+    ThemeRedClick(ThemeActivity m) {
+        this.activity = m;
+    }
+
+    /**
+     * Stores #FFEBEE as colorcode with a synchronous commit, so it is saved before applyTheme
+     * runs.
+     */
+    public void onClick(View view) {
+        activity.preferences.edit().putString("colorcode", "#FFEBEE").commit();
+        MessageUtil.showMessage(activity.getApplicationContext(),
+                "Theme Changed");
+        activity.applyTheme();
+    }
+}

@@ -1,0 +1,21 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+/**
+ * Only clears the stored colorcode; unlike the color buttons, this click does not reapply the
+ * theme.
+ */
+class ThemeResetListener implements View.OnClickListener {
+    final ThemeActivity activity;
+
+    ThemeResetListener(ThemeActivity m) {
+        this.activity = m;
+    }
+
+    public void onClick(View view) {
+        activity.preferences.edit().remove("colorcode").commit();
+        MessageUtil.showMessage(activity.getApplicationContext(),
+                "Default Theme Enabled ");
+    }
+}

@@ -1,0 +1,20 @@
+package Cleaner.Royall;
+
+import android.graphics.drawable.GradientDrawable;
+
+class TintedBackgroundDrawable extends GradientDrawable {
+    final CustomDirActivity activity;
+
+    TintedBackgroundDrawable(CustomDirActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Rounded solid fill with no stroke; the radius is in pixels. Returns this for chaining.
+     */
+    public GradientDrawable applyStyle(int cornerRadiusDp, int fillColor) {
+        setCornerRadius((float) cornerRadiusDp);
+        setColor(fillColor);
+        return this;
+    }
+}

@@ -1,0 +1,19 @@
+package Cleaner.Royall;
+
+class TrashUndoFollowUpRunnable
+implements Runnable {
+    final TrashUndoFollowUpTask task;
+
+    TrashUndoFollowUpRunnable(TrashUndoFollowUpTask trashUndoFollowUpTask) {
+        this.task = trashUndoFollowUpTask;
+    }
+
+    /**
+     * Final step of the remove sequence, so it clears the GDlt flag set on toggle.
+     */
+    @Override
+    public void run() {
+        JsonStore.putCache("GDlt", false);
+        this.task.owner.activity.removeDirFromProfile("/storage/emulated/0/*/*/.trash*", "main.txt");
+    }
+}

@@ -1,0 +1,20 @@
+package Cleaner.Royall;
+
+import java.util.TimerTask;
+
+class TrashUndoFollowUpTask
+extends TimerTask {
+    final TrashCleanCheckListener owner;
+
+    TrashUndoFollowUpTask(TrashCleanCheckListener trashCleanCheckListener) {
+        this.owner = trashCleanCheckListener;
+    }
+
+    /**
+     * Timer runs off the main thread; the removal is handed to the UI thread.
+     */
+    @Override
+    public void run() {
+        this.owner.activity.runOnUiThread(new TrashUndoFollowUpRunnable(this));
+    }
+}

@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class WebmFilterClickListener implements View.OnClickListener {
+    final SmartCleanActivity activity;
+
+    WebmFilterClickListener(SmartCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View View) {
+        activity.applyFilter("webm", "*.webm");
+    }
+}

@@ -1,0 +1,18 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+/* Noop (Do nothing ) */
+class WhatsappNoopClick implements View.OnClickListener {
+    final WhatsappActivity owner;
+
+    WhatsappNoopClick(WhatsappActivity m) {
+        this.owner = m;
+    }
+
+    /**
+     * Attaching this listener makes the view clickable, while the click itself changes nothing.
+     */
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+class WrapContentTextView extends TextView {
+    final ContactHelpClick outer;
+
+    WrapContentTextView(ContactHelpClick click, Context context) {
+        super(context);
+        outer = click;
+        // Both -2 mean WRAP_CONTENT, so the view sizes itself to its text.
+        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+    }
+}

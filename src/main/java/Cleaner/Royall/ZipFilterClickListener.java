@@ -1,0 +1,16 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class ZipFilterClickListener implements View.OnClickListener {
+    final SmartCleanActivity activity;
+
+    ZipFilterClickListener(SmartCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View View) {
+        activity.applyFilter("zip", "*.zip");
+    }
+}
