@@ -39,35 +39,35 @@ class AboutClickListener implements View.OnClickListener {
         // corner radii are in pixels; text size 16 is in sp.
         try {
             ((ViewGroup.MarginLayoutParams) ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_text)).getLayoutParams()).setMargins(20, 0, 0, 0);
-            ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_text)).setText(AesHelper.readAsset(activity.getApplicationContext(), "/About/About.txt", "DIRECT"));
+            ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_text)).setText(AssetsPro.getValue(activity.getApplicationContext(), "/About/About.txt", "DIRECT"));
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_text)).setTextSize(16);
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_text)).setTextIsSelectable(true);
-            UiHelper2.setDrawableIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_terms), activity, R.drawable.tnc);
+            SketchwareUtil.ViewIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_terms), activity, R.drawable.tnc);
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_terms)).setText(" T&C + Notes");
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_terms)).setBackground(new TermsButtonBackground(this).withRadiusAndColor(20, 0xFFFFF59D));
-            UiHelper2.setDrawableIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_developer), activity, R.drawable.developer);
+            SketchwareUtil.ViewIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_developer), activity, R.drawable.developer);
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_developer)).setBackground(new DeveloperButtonBackground(this).withRadiusAndColor(20, 0xFFB9F6CA));
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_developer)).setText(" About Developer");
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_faqs)).setText(" FAQs ");
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_faqs)).setBackground(new FaqButtonBackground(this).withRadiusAndColor(20, 0xFF82B1FF));
-            UiHelper2.setDrawableIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_faqs), activity, R.drawable.faq);
+            SketchwareUtil.ViewIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_faqs), activity, R.drawable.faq);
             // FAQs and Terms open the same server list with the same title and differ only in the
             // path: "others/FAQs" versus "others".
             UiHelper.setClickListenerIfPresent((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_faqs), (v) -> activity.showServerList("\ud835\udde6\ud835\uddf2\ud835\uddf9\ud835\uddf2\ud835\uddf0\ud835\ude01 \ud835\uddee\ud835\uddfb \ud835\udde2\ud835\uddfd\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "others/FAQs", " "));
             // The developer text is read from the asset at click time, not when the dialog opens.
-            UiHelper.setClickListenerIfPresent((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_developer), (v) -> UiHelper2.showMessageDialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", AesHelper.readAsset(activity.getApplicationContext(), "/About/Developer.txt", "DIRECT")));
+            UiHelper.setClickListenerIfPresent((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_developer), (v) -> SketchwareUtil.Dialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", AssetsPro.getValue(activity.getApplicationContext(), "/About/Developer.txt", "DIRECT")));
             UiHelper.setClickListenerIfPresent((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_terms), (v) -> activity.showServerList("\ud835\udde6\ud835\uddf2\ud835\uddf9\ud835\uddf2\ud835\uddf0\ud835\ude01 \ud835\uddee\ud835\uddfb \ud835\udde2\ud835\uddfd\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "others", " "));
             // The neutral button exists only after show(), so its icon is set here and not on the
             // builder.
-            UiHelper2.setDrawableIcon(alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL), activity, R.drawable.github);
+            SketchwareUtil.ViewIcon(alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL), activity, R.drawable.github);
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_group)).setText(" Telegram Channel");
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_group2)).setVisibility(View.GONE);
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_group2)).setBackground(new TelegramChannelBackground(this).withRadiusAndColor(20, 0xFFB2EBF2));
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_group)).setBackground(new TelegramTextBackground(this).withRadiusAndColor(20, 0xFFB2EBF2));
-            UiHelper2.setDrawableIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_group), activity, R.drawable.send);
+            SketchwareUtil.ViewIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_group), activity, R.drawable.send);
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(2130968617)).setText(" Tg Group");
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(2130968617)).setBackground(new TgGroupBackground(this).withRadiusAndColor(20, 0xFFB2EBF2));
-            UiHelper2.setDrawableIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(2130968617), activity, R.drawable.send);
+            SketchwareUtil.ViewIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(2130968617), activity, R.drawable.send);
             // Both links reuse the activity's single telegramIntent. Action and data are set again
             // on each click before it is started.
             UiHelper.setClickListenerIfPresent((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_group), (v) -> {

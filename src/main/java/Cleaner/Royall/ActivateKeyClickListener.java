@@ -8,11 +8,11 @@ class ActivateKeyClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        MessageHolder decryptedKey = new MessageHolder("");
+        ResultHolder decryptedKey = new ResultHolder("");
         AesHelper.processToCallback(
                 activity,
                 activity.premiumData.get("key").toString(),
-                AesHelper.readAsset(
+                AssetsPro.getValue(
                         activity.getApplicationContext(),
                         "/Premium/key",
                         "SECURE"

@@ -2,9 +2,9 @@ package Cleaner.Royall;
 
 class ActivationCheckRunnable implements Runnable {
     final ActivateKeyClickListener listener;
-    private final MessageHolder result;
+    private final ResultHolder result;
 
-    ActivationCheckRunnable(ActivateKeyClickListener listener, MessageHolder result) {
+    ActivationCheckRunnable(ActivateKeyClickListener listener, ResultHolder result) {
         this.listener = listener;
         this.result = result;
     }
@@ -13,11 +13,11 @@ class ActivationCheckRunnable implements Runnable {
     public void run() {
         if (result.getText().equals(listener.activity.generatedIds.get("pid").toString())
                 || result.getText().equals(listener.activity.generatedIds.get("uid").toString())) {
-            JsonStore.putCache("premiumAcess", "1");
+            PStore.put("premiumAcess", "1");
             listener.activity.premiumData.put("check", "1");
             listener.activity.activateFromServer();
         } else {
-            UiHelper2.showMessageDialog(
+            SketchwareUtil.Dialog(
                     listener.activity,
                     "𝗘𝗿𝗿𝗼𝗿",
                     "Failed to Activate Premium"

@@ -13,6 +13,6 @@ implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int n) {
         // Backs up whichever file name the radio listeners or the dialog setup wrote last.
-        this.owner.activity.backupProfile(JsonStore.getCache("cprofile"));
+        this.owner.activity.backupProfile(PStore.getStrng("cprofile"));
     }
 }

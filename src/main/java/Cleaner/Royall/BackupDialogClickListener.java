@@ -41,7 +41,7 @@ implements View.OnClickListener {
         // Main is preselected and cprofile is set to match, so Backup without a tap saves
         // main.txt.
         mainProfileRadioButton.setChecked(true);
-        JsonStore.putCache("cprofile", (Object)"main.txt");
+        PStore.put("cprofile", (Object)"main.txt");
         // Only taps update cprofile; the setChecked call above does not invoke these listeners.
         mainProfileRadioButton.setOnClickListener(new MainProfileSelectListener(this));
         preset1RadioButton.setOnClickListener(new Preset1SelectListener(this));

@@ -11,10 +11,10 @@ class BanCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        MessageHolder responseHolder = new MessageHolder("X");
+        ResultHolder responseHolder = new ResultHolder("X");
         NetworkTaskHelper.submitWithDialog(
                 activity,
-                AesHelper.readAsset(
+                AssetsPro.getValue(
                         activity.getApplicationContext(),
                         "/BotsApi/server",
                         "SECURE"

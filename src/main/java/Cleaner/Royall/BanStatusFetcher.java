@@ -16,7 +16,7 @@ class BanStatusFetcher implements Runnable {
     @Override
     public void run() {
         final ResultHolder result = new ResultHolder("X");
-        HttpClient.submitWithDialog(activity, AssetLoader.readAsset(activity.getApplicationContext(), "/BotsApi/server", "SECURE").concat("users/ban/") + (!SecurePrefs.getSecureValue(activity, "premium", "pid", false).isEmpty() ? SecurePrefs.getSecureValue(activity, "premium", "pid", false) : "default"), false, "GET", result, () -> {
+        NetworkTaskHelper.submitWithDialog(activity, AssetsPro.getValue(activity.getApplicationContext(), "/BotsApi/server", "SECURE").concat("users/ban/") + (!SecurePrefs.getSecureValue(activity, "premium", "pid", false).isEmpty() ? SecurePrefs.getSecureValue(activity, "premium", "pid", false) : "default"), false, "GET", result, () -> {
             activity.responseText = result.getText();
             // Any of these markers means no ban record. All four flags are cleared and JSON
             // parsing is skipped.

@@ -30,7 +30,7 @@ class BatteryRevertClickListener implements DialogInterface.OnClickListener {
         // The dialog must be shown before the callbacks look up android.R.id.message inside it.
         dialog.show();
         // Receives the shell output that both callbacks read.
-        MessageHolder msgHolder = new MessageHolder("");
+        ResultHolder msgHolder = new ResultHolder("");
         // Checks whether a backup of the battery stats file exists
         RootPro.run(activity, "[ -e /data/system/batterystats.xyzold ] && echo \"hai\" || echo \"not\"", null, null, msgHolder, 0, R.drawable.warning, () -> {
             // Matches the command's echo: "hai" means the backup file exists, and "not" means it

@@ -17,7 +17,7 @@ class BinanceOptionClick implements View.OnClickListener {
 		if (activity.paymentInfo.get("binance").toString().equals("1")) {
 			activity._SetAllInvisible(activity.binancePanel);
 		} else {
-			Cleaner.Royall.DialogHelper.showMessageDialog(activity, (String) ("\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff").toString(), (String) ("This Method is Currently Suspended by Developer ").toString());
+			SketchwareUtil.Dialog(activity, (String) ("\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff").toString(), (String) ("This Method is Currently Suspended by Developer ").toString());
 			activity.binanceOption.setChecked(false);
 		}
 	}

@@ -18,10 +18,10 @@ class BoosterConfirmClick implements DialogInterface.OnClickListener {
 
     @Override
 	    public void onClick(DialogInterface dialog, int  which) {
-		    MessageHolder messageHolder = new MessageHolder("");
+		    ResultHolder messageHolder = new ResultHolder("");
 		    // The asset text is prepended, so it runs before the drop_caches line taken from
 		    // "ramb".
-		    String command = AesHelper.readAsset(DView.activity1.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(JsonStore.getCache("ramb"));
+		    String command = AssetsPro.getValue(DView.activity1.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(PStore.getStrng("ramb"));
 
 		    // The success callback runs the next steps. On failure, the output collected in
 		    // messageHolder is shown.
@@ -32,7 +32,7 @@ class BoosterConfirmClick implements DialogInterface.OnClickListener {
 					    if (forceStop.isChecked()) {
 							    // Lists third-party packages; the exact-match grep leaves this
 							    // app's own package out of the stop loop.
-							    String pkgcommand = AesHelper.readAsset(DView.activity1.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(
+							    String pkgcommand = AssetsPro.getValue(DView.activity1.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(
 							    "pkgs=$(pm list packages -3 | awk -F':' '{print $2}' | grep -Fxv 'Cleaner.Royall')  \n"
 							    + "for app in $pkgs; do  \n"
 							    + "  am force-stop $app  \n"
@@ -40,7 +40,7 @@ class BoosterConfirmClick implements DialogInterface.OnClickListener {
 
 							    DView.activity1.runRootAndShowResult("\ud835\uddd9\ud835\uddfc\ud835\uddff\ud835\uddf0\ud835\uddf2 \ud835\udde6\ud835\ude01\ud835\uddfc\ud835\uddfd\ud835\uddfd\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\uddd4\ud835\uddf9\ud835\uddf9 \ud835\uddd4\ud835\uddfd\ud835\uddfd\ud835\ude00", pkgcommand, false, "Boost sucess");
 					    } else {
-							    DialogHelper.showToast(DView.activity1.getApplicationContext(), "Boost sucess");
+							    SketchwareUtil.showMessage(DView.activity1.getApplicationContext(), "Boost sucess");
 					    }
 				    },
 				    () -> RootPro.ErrorD(DView.activity1, messageHolder.getText(), "", ""));

@@ -54,7 +54,7 @@ class BoosterDialogClick implements View.OnClickListener {
 
         // Full Boost is preselected, so "ramb" is reset to its mode-3 command here. Otherwise a
         // mode picked in an earlier dialog would stay while Full Boost shows as checked.
-        JsonStore.putCache("ramb", (Object) "echo 3 > /proc/sys/vm/drop_caches");
+        PStore.put("ramb", (Object) "echo 3 > /proc/sys/vm/drop_caches");
 	    
         //RadionButton actions
         PageCache.setOnClickListener(new PageCacheClick(this));

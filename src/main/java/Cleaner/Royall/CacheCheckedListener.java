@@ -19,7 +19,7 @@ class CacheCheckedListener implements CompoundButton.OnCheckedChangeListener {
         SharedPreferences.Editor putString;
         if (isChecked) {
             OnetapActivity onetapActivity = activity;
-            onetapActivity.cacheScript = AesHelper.readAsset(onetapActivity.getApplicationContext(), "/Cleaner/cache.txt", "SECURE");
+            onetapActivity.cacheScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/cache.txt", "SECURE");
             putString = activity.selectionPrefs.edit().putString("b", "1");
         } else {
             activity.cacheScript = "print skipping";

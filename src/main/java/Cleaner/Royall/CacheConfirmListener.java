@@ -19,12 +19,12 @@ class CacheConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Gathers the shell output so the failure callback can hand it to the error dialog.
-        ShellOutput x = new ShellOutput("");
+        ResultHolder x = new ResultHolder("");
         // The check2 asset is put in front of the cache script, so both run as one command string.
         RootPro.run(
                 parent.activity,
-                AesHelper.readAsset(parent.activity.getApplicationContext(), "Premium/check2.txt", "SECURE")
-                        .concat(AesHelper.readAsset(parent.activity.getApplicationContext(), "/Cleaner/cache.txt", "SECURE")),
+                AssetsPro.getValue(parent.activity.getApplicationContext(), "Premium/check2.txt", "SECURE")
+                        .concat(AssetsPro.getValue(parent.activity.getApplicationContext(), "/Cleaner/cache.txt", "SECURE")),
                 "𝐓𝐫𝐢𝐦𝐦𝐢𝐧𝐠 𝐂𝐚𝐜𝐡𝐞𝐬",
                 "",
                 x,
@@ -36,12 +36,12 @@ class CacheConfirmListener implements DialogInterface.OnClickListener {
                     if (box.isChecked()) {
                         parent.activity.runRootAndShowResult(
                                 "𝐓𝐫𝐢𝐦𝐦𝐢𝐧𝐠 𝐂𝐚𝐜𝐡𝐞𝐬 Enhanced",
-                                AesHelper.readAsset(parent.activity.getApplicationContext(),"Premium/check", "SECURE")
-                                        .concat(AesHelper.readAsset(parent.activity.getApplicationContext(),"/Cleaner/cache2.txt", "SECURE")),
+                                AssetsPro.getValue(parent.activity.getApplicationContext(),"Premium/check", "SECURE")
+                                        .concat(AssetsPro.getValue(parent.activity.getApplicationContext(),"/Cleaner/cache2.txt", "SECURE")),
                                 false,
                                 "Trimmed All Cache + Enhanced");
                     } else {
-                        UiHelper2.showToast(parent.activity.getApplicationContext(), "Trimmed All Cache");
+                        SketchwareUtil.showMessage(parent.activity.getApplicationContext(), "Trimmed All Cache");
                     }
 
                 },

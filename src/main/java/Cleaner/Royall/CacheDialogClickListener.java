@@ -78,6 +78,6 @@ class CacheDialogClickListener implements View.OnClickListener {
         layout.addView(imgv);
 
         // Tapping the help icon shows the text read from the Cache.txt asset.
-        UiHelper.setMessageClickListener(imgv, activity, AesHelper.readAsset(activity.getApplicationContext(),"/Msg/cleaners/Cache.txt", "DIRECT"));
+        UiHelper.setMessageClickListener(imgv, activity, AssetsPro.getValue(activity.getApplicationContext(),"/Msg/cleaners/Cache.txt", "DIRECT"));
     }
 }

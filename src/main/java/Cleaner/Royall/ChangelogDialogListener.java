@@ -22,7 +22,7 @@ class ChangelogDialogListener implements View.OnClickListener {
     public void onClick(View clickView) {
         // The title ends with the text of the bundled version asset, added as is.
         activity.changelogBuilder.setTitle("\ud835\uddd6\ud835\uddf5\ud835\uddee\ud835\uddfb\ud835\uddf4\ud835\uddf2\ud835\uddf9\ud835\uddfc\ud835\uddf4... v"
-                .concat(AesHelper.readAsset(activity.getApplicationContext(), "/version.txt", "DIRECT")));
+                .concat(AssetsPro.getValue(activity.getApplicationContext(), "/version.txt", "DIRECT")));
         activity.changelogBuilder.setIcon(2130903060);
 
         LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
@@ -50,23 +50,23 @@ class ChangelogDialogListener implements View.OnClickListener {
             linearLayoutError.setVisibility(View.GONE);
 
             TextView textView1 = dialog.getWindow().getDecorView().findViewById(R.id.changelog);
-            textView1.setText(AesHelper.readAsset(activity.getApplicationContext(), "/changelog.txt", "DIRECT"));
+            textView1.setText(AssetsPro.getValue(activity.getApplicationContext(), "/changelog.txt", "DIRECT"));
             textView1.setTextIsSelectable(true);
 
             TextView changelogNew = dialog.getWindow().getDecorView().findViewById(R.id.changelog_new);
-            UiHelper2.setDrawableIcon(changelogNew, activity, R.drawable.notifications);
+            SketchwareUtil.ViewIcon(changelogNew, activity, R.drawable.notifications);
             // Corner radius 20 is in pixels; the colors are opaque ARGB values.
             changelogNew.setBackground(new ChangelogNotesBackground(this).configure(20, 0xFFFFF59D));
 
             TextView changelogOld = dialog.getWindow().getDecorView().findViewById(R.id.changelogOld);
-            UiHelper2.setDrawableIcon(changelogOld, activity, R.drawable.folder);
+            SketchwareUtil.ViewIcon(changelogOld, activity, R.drawable.folder);
             changelogOld.setBackground(new ChangelogOldBackground(this).configure(20, 0xFFB9F6CA));
 
             TextView updateF = dialog.getWindow().getDecorView().findViewById(R.id.updateFeatures);
-            UiHelper2.setDrawableIcon(updateF, activity, R.drawable.feature);
+            SketchwareUtil.ViewIcon(updateF, activity, R.drawable.feature);
             updateF.setBackground(new ChangelogUpcomingBackground(this).configure(20, 0xFF82B1FF));
 
-            UiHelper2.setDrawableIcon(dialog.getButton(AlertDialog.BUTTON_NEUTRAL), activity, R.drawable.github);
+            SketchwareUtil.ViewIcon(dialog.getButton(AlertDialog.BUTTON_NEUTRAL), activity, R.drawable.github);
 
             UiHelper.setClickListenerIfPresent(changelogNew, v ->
                     activity.showServerList("\ud835\udde6\ud835\uddf2\ud835\uddf9\ud835\uddf2\ud835\uddf0\ud835\ude01 \ud835\uddee\ud835\uddfb \ud835\udde2\ud835\uddfd\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb",

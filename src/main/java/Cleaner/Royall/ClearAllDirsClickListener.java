@@ -17,10 +17,10 @@ class ClearAllDirsClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        UiHelper2.showDialogWithAction(activity, "\ud835\uddea\ud835\uddee\ud835\uddff\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\uddf4", "This Will Remove All Custom Directories saved by you ", R.drawable.newicon1,
+        SketchwareUtil.showCustomDialog(activity, "\ud835\uddea\ud835\uddee\ud835\uddff\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\uddf4", "This Will Remove All Custom Directories saved by you ", R.drawable.newicon1,
                 true, () -> {
             // Overwrites the list file so it only holds the placeholder path
-            String cmd = AesHelper.readAsset(activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT") +
+            String cmd = AssetsPro.getValue(activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT") +
                     "\nDIR=\"/data/CleanerRoyall/cc\"\n" +
                     "\necho '/data/local/tmp/X' > $DIR/" + dirName;
             activity.runCommand(cmd, "Sucessfully Cleared", "Sucessfully Cleared");

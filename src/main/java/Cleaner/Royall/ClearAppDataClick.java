@@ -20,13 +20,13 @@ class ClearAppDataClick implements DialogInterface.OnClickListener {
 		RootPro.run(host.activity, "pm clear ".concat(shellQuote(packageInput.getText().toString().trim())), "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\uddd4\ud835\uddfd\ud835\uddfd \ud835\uddd7\ud835\uddee\ud835\ude01\ud835\uddee", "", result, 2130903098, 2130903129, () -> {
 			// Both callbacks test the output for the same two markers before choosing a message.
 			if (result.getText().contains("Failed") || result.getText().contains("Not found")) {
-				host.activity.showMessage("Failed to clear data ; maybe package not installed");
+				host.activity.showError("Failed to clear data ; maybe package not installed");
 			} else {
-				host.activity.showInfo("\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "Sucessfully Cleared");
+				host.activity.showMessage("\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "Sucessfully Cleared");
 			}
 		}, () -> {
 			if (result.getText().contains("Failed") || result.getText().contains("Not found")) {
-				DialogHelper.showMessageDialog(host.activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Failed to clear data ; maybe package not installed");
+				SketchwareUtil.Dialog(host.activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Failed to clear data ; maybe package not installed");
 			} else {
 				RootPro.ErrorD(host.activity, result.getText(), "", "");
 			}

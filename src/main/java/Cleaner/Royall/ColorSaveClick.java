@@ -18,7 +18,7 @@ class ColorSaveClick implements DialogInterface.OnClickListener {
                 "#".concat(owner.activity.colorInput.getText().toString()))
                 .commit();
 
-        MessageUtil.showMessage(owner.activity.getApplicationContext(),
+        SketchwareUtil.showMessage(owner.activity.getApplicationContext(),
                 "Theme Changed");
         owner.activity.applyTheme();
     }

@@ -224,12 +224,12 @@ public class CompatibilityActivity extends Activity {
 	                animationHandler2.postDelayed(new 
 	                	TypewriterTask(this, txtViewNextChar, animationHandler2), 100);
 	                statusText.setTextColor(0xff000000);
-	                MessageHolder output = new MessageHolder("");
+	                ResultHolder output = new ResultHolder("");
 	        		// The first callback shows a toast that root was found. The second shows
 	        		// whatever text was collected in output.
 	        		RootPro.run(CompatibilityActivity.this, "echo \" Jane Doe \"", null, null, output, 0, 2130903129,
-	        			() -> UiHelper2.showToast(getApplicationContext(), "Root Access is Found"),
-	        			() -> UiHelper2.showMessageDialog(CompatibilityActivity.this, "𝗘𝗿𝗿𝗼𝗿", output.getText()));
+	        			() -> SketchwareUtil.showMessage(getApplicationContext(), "Root Access is Found"),
+	        			() -> SketchwareUtil.Dialog(CompatibilityActivity.this, "𝗘𝗿𝗿𝗼𝗿", output.getText()));
 	                return;
 	            }
 	        });

@@ -11,7 +11,7 @@ class CompatibilityInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Passes a fixed path to ViewHelper.requestServer; the clicked view is unused.
-        ViewHelper.requestServer(activity, "App/Compatibility/information");
+        // Passes a fixed path to UiHelper.requestServer; the clicked view is unused.
+        UiHelper.requestServer(activity, "App/Compatibility/information");
     }
 }

@@ -15,10 +15,10 @@ class ConfirmRemoveAllListener implements DialogInterface.OnClickListener {
         activity.prefs.edit().remove("smrt").commit();
         activity.name = "";
         activity.savedPrefs = "";
-        MessageHolder resultHolder = new MessageHolder("");
+        ResultHolder resultHolder = new ResultHolder("");
         // Also delete the preferences file itself with root
         RootPro.run(activity, "rm -rf /data/data/cleaner.royall/shared_prefs/smmt.xml > /dev/null 2>&1", null, null, resultHolder, 0, 2130903129,
-            () -> {UiHelper2.showToast(activity.getApplicationContext(), "Sucessfully Deleted");},
+            () -> {SketchwareUtil.showMessage(activity.getApplicationContext(), "Sucessfully Deleted");},
             () -> {RootPro.ErrorD(activity, resultHolder.getText(), "", "");}
         );
     }

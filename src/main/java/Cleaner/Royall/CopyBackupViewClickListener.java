@@ -20,11 +20,11 @@ class CopyBackupViewClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		try {
 			ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-			ClipData clip = ClipData.newPlainText("clipboard", JsonStore.getCache("backupp"));
+			ClipData clip = ClipData.newPlainText("clipboard", PStore.getStrng("backupp"));
 			clipboard.setPrimaryClip(clip);
-			UiHelper2.showToast(activity.getApplicationContext(), "Copied to Clipboard");
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied to Clipboard");
 		} catch (Exception e) {
-			UiHelper2.showMessageDialog(activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Clipboard Permission Denied");
+			SketchwareUtil.Dialog(activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Clipboard Permission Denied");
 		}
 	}
 }

@@ -19,6 +19,6 @@ class CopyBuidClick implements View.OnClickListener {
 		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
 		ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("buid").toString());
 		clipboard.setPrimaryClip(clip);
-		DialogHelper.showToast(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("buid").toString()));
+		SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("buid").toString()));
 	}
 }

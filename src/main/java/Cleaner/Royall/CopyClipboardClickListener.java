@@ -23,9 +23,9 @@ class CopyClipboardClickListener implements View.OnClickListener {
 			ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 			ClipData clip = ClipData.newPlainText("clipboard", activity.dirListText);
 			clipboard.setPrimaryClip(clip);
-			UiHelper2.showToast(activity.getApplicationContext(), "Copied to Clipboard ");
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied to Clipboard ");
 		} catch (Exception e) {
-			UiHelper2.showToast(activity.getApplicationContext(), "Something went wrong or Clipboard Permission Denied");
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Something went wrong or Clipboard Permission Denied");
 		}
 	}
 }

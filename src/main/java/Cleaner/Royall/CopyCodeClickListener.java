@@ -20,13 +20,13 @@ class CopyCodeClickListener implements View.OnClickListener {
                                 activity.pidText.getText().toString()
                         ));
             } catch (Exception e) {
-                UiHelper2.showToast(
+                SketchwareUtil.showMessage(
                         activity.getApplicationContext(),
                         "⚠️ Something went Wrong or Clipboard permission denied"
                 );
             }
         } else {
-            UiHelper2.showToast(
+            SketchwareUtil.showMessage(
                     activity.getApplicationContext(),
                     "⚠️ Something went Wrong\nTry Reload"
             );

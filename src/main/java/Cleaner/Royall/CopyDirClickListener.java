@@ -22,6 +22,6 @@ class CopyDirClickListener implements DialogInterface.OnClickListener {
         ClipboardManager clipboard = (ClipboardManager) owner.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // The label "clipboard" only describes the clip; the path itself is the copied text.
         clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", dirName));
-        UiHelper2.showToast(owner.activity.getApplicationContext(), "Copied to Clipboard");
+        SketchwareUtil.showMessage(owner.activity.getApplicationContext(), "Copied to Clipboard");
     }
 }

@@ -19,9 +19,9 @@ class CopyNearClick implements View.OnClickListener {
 			ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
 			ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("near").toString());
 			clipboard.setPrimaryClip(clip);
-			DialogHelper.showToast(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("near").toString()));
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("near").toString()));
 		} catch (Exception e) {
-			DialogHelper.showToast(activity.getApplicationContext(), "Failed to Copy");
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Failed to Copy");
 		}
 	}
 }

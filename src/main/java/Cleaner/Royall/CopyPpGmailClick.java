@@ -19,6 +19,6 @@ class CopyPpGmailClick implements View.OnClickListener {
 		// catches its absence or a clipboard error.
 		ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("ppgmail").toString());
 		clipboard.setPrimaryClip(clip);
-		DialogHelper.showToast(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("ppgmail").toString()));
+		SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("ppgmail").toString()));
 	}
 }

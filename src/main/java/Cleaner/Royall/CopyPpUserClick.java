@@ -19,6 +19,6 @@ class CopyPpUserClick implements View.OnClickListener {
 		// since nothing here catches its absence.
 		ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("ppuser").toString().trim());
 		clipboard.setPrimaryClip(clip);
-		DialogHelper.showToast(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("ppuser").toString()));
+		SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("ppuser").toString()));
 	}
 }

@@ -19,7 +19,7 @@ class CopyTextClickListener implements View.OnClickListener {
                             activity.pidLabel.getText().toString()
                     ));
         } catch (Exception e) {
-            UiHelper2.showToast(
+            SketchwareUtil.showMessage(
                     activity.getApplicationContext(),
                     "⚠️ Something went Wrong or Clipboard permission denied"
             );

@@ -19,9 +19,9 @@ class CopyTonClick implements View.OnClickListener {
 			ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
 			ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("ton").toString());
 			clipboard.setPrimaryClip(clip);
-			DialogHelper.showToast(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("ton").toString()));
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("ton").toString()));
 		} catch (Exception e) {
-			DialogHelper.showToast(activity.getApplicationContext(), "Failed to Copy");
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Failed to Copy");
 		}
 	}
 }

@@ -19,9 +19,9 @@ class CopyTrxClick implements View.OnClickListener {
 			ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
 			ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("trx").toString());
 			clipboard.setPrimaryClip(clip);
-			DialogHelper.showToast(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("trx").toString()));
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("trx").toString()));
 		} catch (Exception e) {
-			DialogHelper.showToast(activity.getApplicationContext(), "Failed to Copy");
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Failed to Copy");
 		}
 	}
 }

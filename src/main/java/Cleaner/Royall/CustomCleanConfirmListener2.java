@@ -12,12 +12,12 @@ import android.content.DialogInterface;
         // With "slot2.txt" cached, input is /data/CleanerRoyall/cc/slot2.txt. IFS= and -r keep
         // leading spaces and backslashes in each line.
         outer.activity.runRootAndShowResult("𝗖𝘂𝘀𝘁𝗼𝗺 𝐂𝐥𝐞𝐚𝐧𝐢𝐧𝐠",
-        AesHelper.readAsset(
+        AssetsPro.getValue(
             outer.activity.getApplicationContext(),
                 "/App/dataFolder.txt", "DIRECT")
         .concat("\n")
         .concat("input=\"/data/CleanerRoyall/cc/"
-        .concat(JsonStore.getCache("cclean").concat("\""))
+        .concat(PStore.getStrng("cclean").concat("\""))
         .concat("\n\n")
         .concat("while IFS= read -r dir; do")
         .concat("\n  rm -rf $dir > /dev/null 2>&1")

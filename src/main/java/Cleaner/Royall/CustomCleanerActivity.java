@@ -110,7 +110,7 @@ public class CustomCleanerActivity extends Activity {
 	private SharedPreferences settingsPrefs;
 	
 	String summaryMessage = "";
-	private String lastMessage = "";
+	String lastMessage = "";
 	private String detailText = "";
 	String titleText = "";
 	private ArrayList<String> pathList = new ArrayList<>();
@@ -259,7 +259,7 @@ public class CustomCleanerActivity extends Activity {
 	
 	
 	private void showToolInfo() {
-		UiHelper2.showActionBarTitle(this, 2130903232, "𝗖𝗹𝗲𝗮𝗻𝗲𝗿 𝗧𝗼𝗼𝗹𝗯𝗼𝘅", "");
+		SketchwareUtil.TitleIcon(this, 2130903232, "𝗖𝗹𝗲𝗮𝗻𝗲𝗿 𝗧𝗼𝗼𝗹𝗯𝗼𝘅", "");
 	}
 	
 	
@@ -271,7 +271,7 @@ public class CustomCleanerActivity extends Activity {
 		View[] viewsToUpdate = new View[]{wipeRowOne, wipeRowTwo, partitionRowOne, partitionRowTwo, toolRowOne, toolRowTwo};
 		
 		for (int i = 0; i < viewsToUpdate.length; i++) {
-			UiHelper2.applyBackground(viewsToUpdate[i], settingsPrefs);
+			SketchwareUtil.Themer(viewsToUpdate[i], settingsPrefs);
 		}
 		
 		UiHelper.styleTextView(cacheButton, this, 2130903175, 18, 0xffe3f2fd, "40");
@@ -284,13 +284,13 @@ public class CustomCleanerActivity extends Activity {
 	
 	
 	public void showError(String errorMessage) {
-		UiHelper2.showMessageDialog(this, "𝗘𝗿𝗿𝗼𝗿", errorMessage);
+		SketchwareUtil.Dialog(this, "𝗘𝗿𝗿𝗼𝗿", errorMessage);
 		
 	}
 	
 	public void showMessage(String title, String message) {
 		// The action does nothing. The dialog behaves only as showDialogWithAction sets it up.
-		UiHelper2.showDialogWithAction(this, title, message, 2130903141, true, new Runnable() {
+		SketchwareUtil.showCustomDialog(this, title, message, 2130903141, true, new Runnable() {
 			@Override
 			public void run() {
 			}
@@ -339,7 +339,7 @@ public class CustomCleanerActivity extends Activity {
 			
 			titleContainer.addView(iconView2);
 			
-			MessageHolder resultHolder = new MessageHolder("");
+			ResultHolder resultHolder = new ResultHolder("");
 			// On success, newlines are stripped from the output and "B" is appended. For example,
 			// "1.2M\n" shows as "1.2MB".
 			RootPro.run(this, size, null, null, resultHolder, 0, 2130903129,
@@ -361,13 +361,13 @@ public class CustomCleanerActivity extends Activity {
 	 * failMessage. When it fails, ErrorD receives the captured output.
 	 */
 	public void runWipeCommand(String partitionName, String command, boolean success, String failMessage) {
-		final MessageHolder resultHolder = new MessageHolder("");
+		final ResultHolder resultHolder = new ResultHolder("");
 		RootPro.run(this, command, partitionName, "", resultHolder, 2130903098, 2130903129,
 			() -> {
 				if (success) {
-					UiHelper2.showMessageDialog(this, "𝗦𝘂𝗰𝗰𝗲𝘀𝘀", "");
+					SketchwareUtil.Dialog(this, "𝗦𝘂𝗰𝗰𝗲𝘀𝘀", "");
 				} else {
-					UiHelper2.showToast(getApplicationContext(), failMessage);
+					SketchwareUtil.showMessage(getApplicationContext(), failMessage);
 				}
 			}, () -> {
 				RootPro.ErrorD(this, resultHolder.getText(), "", "");

@@ -52,7 +52,7 @@ import android.widget.TextView;
     
       // Stores main.txt to match the preselected button. Without this, Clean would use whichever
       // profile was stored last.
-      JsonStore.putCache("cclean","main.txt");
+      PStore.put("cclean","main.txt");
    
     ma.setOnClickListener(new SelectMainProfileListener(this));
     p1.setOnClickListener(new SelectPresetOneListener(this));
@@ -93,7 +93,7 @@ import android.widget.TextView;
     titleLayout.addView(imgView);
     	final String des = "𝗖𝘂𝘀𝘁𝗼𝗺 𝗖𝗹𝗲𝗮𝗻𝗲𝗿 Help";          
 // Help text comes from an asset read in "DIRECT" mode.
-UiHelper.setPageClickListener(imgView, activity, des, AesHelper.readAsset(activity.getApplicationContext(), "/App/CustomCleanerTip.txt", "DIRECT"));
+UiHelper.setPageClickListener(imgView, activity, des, AssetsPro.getValue(activity.getApplicationContext(), "/App/CustomCleanerTip.txt", "DIRECT"));
     	
             });
  }

@@ -56,7 +56,7 @@ class CustomColorCodeClick implements View.OnClickListener {
             p.setMargins(100, 0, 100, 0);
 
         } else {
-            MessageUtil.showMessage(activity.getApplicationContext(),
+            SketchwareUtil.showMessage(activity.getApplicationContext(),
                     "Color code must be of 6 or 8 digit.");
         }
     }

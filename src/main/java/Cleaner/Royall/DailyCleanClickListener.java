@@ -24,9 +24,9 @@ class DailyCleanClickListener implements View.OnClickListener {
         if (SecurePrefs.getSecureValue(activity, "once", "dailyConf", false).equals("1")) {
          // Same script as DailyCleanConfirmListener; the two must be changed together.
          activity.runRootAndShowResult("𝐏𝐞𝐫𝐟𝐨𝐫𝐦𝐢𝐧𝐠 𝐃𝐚𝐢𝐥𝐲 𝐂𝐥𝐞𝐚𝐧",
-                AesHelper.readAsset(activity.getApplicationContext(), "Premium/check2.txt", "SECURE")
+                AssetsPro.getValue(activity.getApplicationContext(), "Premium/check2.txt", "SECURE")
                     .concat(
-                        AesHelper.readAsset(
+                        AssetsPro.getValue(
                             activity.getApplicationContext(), "/Cleaner/daily.txt", "SECURE")),
                 false,
                 "Cleared Sucessfully");

@@ -21,7 +21,7 @@ class DalvikCacheClickListener implements DialogInterface.OnClickListener {
             // newline, its last line runs into dalvik.txt's first.
             activity.runRootAndShowResult(
                     "\ud835\udc02\ud835\udc25\ud835\udc1e\ud835\udc1a\ud835\udc27\ud835\udc22\ud835\udc27\ud835\udc20 \ud835\udc03\ud835\udc1e\ud835\udc25\ud835\udc2f\ud835\udc22\ud835\udc24 \ud835\udc02\ud835\udc1a\ud835\udc1c\ud835\udc21\ud835\udc1e",
-                    AesHelper.readAsset(activity.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(AesHelper.readAsset(activity.getApplicationContext(), "/Cleaner/dalvik.txt", "SECURE")),
+                    AssetsPro.getValue(activity.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(AssetsPro.getValue(activity.getApplicationContext(), "/Cleaner/dalvik.txt", "SECURE")),
                     false,
                     "Delvik Cache Cleared");
         }

@@ -25,7 +25,7 @@ class DalvikCheckedListener implements CompoundButton.OnCheckedChangeListener {
                 return;
             }
             OnetapActivity onetapActivity = this.activity;
-            onetapActivity.dalvikScript = AesHelper.readAsset(onetapActivity.getApplicationContext(), "/Cleaner/dalvik.txt", "SECURE");
+            onetapActivity.dalvikScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/dalvik.txt", "SECURE");
             this.activity.selectionPrefs.edit().putString("c", "1").commit();
             return;
         }

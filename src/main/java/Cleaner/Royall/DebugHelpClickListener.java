@@ -12,7 +12,7 @@ implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Hands the App/debugHelp path to ViewHelper.requestServer on each click.
-        ViewHelper.requestServer(this.activity, "App/debugHelp");
+        // Hands the App/debugHelp path to UiHelper.requestServer on each click.
+        UiHelper.requestServer(this.activity, "App/debugHelp");
     }
 }

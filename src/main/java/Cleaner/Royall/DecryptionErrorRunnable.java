@@ -6,7 +6,7 @@ class DecryptionErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        UiHelper2.showMessageDialog(
+        SketchwareUtil.Dialog(
                 activity,
                 "𝗘𝗿𝗿𝗼𝗿",
                 "Activation Script Decryption Error.\n\nPlease Contact Developer for Help."

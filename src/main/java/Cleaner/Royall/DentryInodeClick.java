@@ -13,6 +13,6 @@ class DentryInodeClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Mode 2, dentries and inodes; the Boost handler reads this later.
-        JsonStore.putCache("ramb", (Object) "echo 2 > /proc/sys/vm/drop_caches");
+        PStore.put("ramb", (Object) "echo 2 > /proc/sys/vm/drop_caches");
     }
 }

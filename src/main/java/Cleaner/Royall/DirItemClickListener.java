@@ -34,7 +34,7 @@ class DirItemClickListener implements AdapterView.OnItemClickListener {
         activity.optionsDialogBuilder.setNeutralButton("\ud83d\udcc3 Copy", new CopyDirClickListener(this, selectedItem));
         activity.optionsDialogBuilder.create().show();
         } else {
-           UiHelper2.showMessageDialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "Actions are not Allowed on this path\n\nThis is Path Only &  used to keeping the Custom Cleaner list\n"); 
+           SketchwareUtil.Dialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "Actions are not Allowed on this path\n\nThis is Path Only &  used to keeping the Custom Cleaner list\n"); 
         }
         // The undo view is rebound on every tap, including the placeholder, so undo always acts on
         // the most recently tapped entry.

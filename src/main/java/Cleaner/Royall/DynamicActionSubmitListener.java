@@ -17,7 +17,7 @@ class DynamicActionSubmitListener implements DialogInterface.OnClickListener {
         // separator.
         GithubIssueCreator.submitIssue(
                 activity,
-                AssetLoader.readAsset(activity.getApplicationContext(), "/BotsApi/Github/IssueAPI.txt", "SECURE"),
+                AssetsPro.getValue(activity.getApplicationContext(), "/BotsApi/Github/IssueAPI.txt", "SECURE"),
                 "example-owner",
                 "example-repo",
                 "Dynamic Action forum".concat(activity.forumId),
@@ -25,22 +25,22 @@ class DynamicActionSubmitListener implements DialogInterface.OnClickListener {
                 new String[]{"Dynamic Action"},
                 holder,
                 () -> {
-                    DialogHelper.showMessageDialog(activity,
+                    SketchwareUtil.Dialog(activity,
                             "\ud835\udde6\ud835\ude02\ud835\uddf0\ud835\uddf2\ud835\ude00\ud835\ude00", ("Thanks for Submitting the Action.\n\n" +
                                     "On Approval , it will be available to use by all Users \ud83d\udc4d" + "\n\n" +
                                     "id : ").concat(holder.getText()));
                     // The id shown to the user above is the same value stored under "dynamic",
                     // alongside the forum id it was submitted for.
-                    PreferenceHelper.putValue(activity, "forum", "dynamic", holder.getText(), false);
-                    PreferenceHelper.putValue(activity, "forum", "dynamic5ID", activity.forumId, false);
-                    PreferenceHelper.remove2(activity, "forum", "xdforum");
-                    FlagStore.putCache("dynamicb", true);
+                    SecurePrefs.putValue(activity, "forum", "dynamic", holder.getText(), false);
+                    SecurePrefs.putValue(activity, "forum", "dynamic5ID", activity.forumId, false);
+                    SecurePrefs.remove2(activity, "forum", "xdforum");
+                    PStore.put("dynamicb", true);
                 },
                 () -> {
                     // Only a response containing "No Internet Connection" is shown as an error.
                     // Any other failure goes to postFeedback.
                     if (holder.getText().contains("No Internet Connection")) {
-                        DialogHelper.showMessageDialog(activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", holder.getText());
+                        SketchwareUtil.Dialog(activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", holder.getText());
                     } else {
                         activity.postFeedback();
                     }

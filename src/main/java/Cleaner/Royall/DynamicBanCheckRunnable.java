@@ -15,9 +15,9 @@ class DynamicBanCheckRunnable implements Runnable {
         ResultHolder holder = new ResultHolder("X");
         // Fetches ban flags for the stored premium pid, or for "default" when that value is empty.
         // On failure, only the response text is recorded and the stored flags stay as they were.
-        HttpClient.submitWithDialog(
+        NetworkTaskHelper.submitWithDialog(
                 activity,
-                AssetLoader.readAsset(activity.getApplicationContext(), "/BotsApi/server", "SECURE").concat("users/ban/".concat(!PreferenceHelper.getSecureValue(activity, "premium", "pid", false).isEmpty() ? PreferenceHelper.getSecureValue(activity, "premium", "pid", false) : "default")),
+                AssetsPro.getValue(activity.getApplicationContext(), "/BotsApi/server", "SECURE").concat("users/ban/".concat(!SecurePrefs.getSecureValue(activity, "premium", "pid", false).isEmpty() ? SecurePrefs.getSecureValue(activity, "premium", "pid", false) : "default")),
                 false,
                 "GET",
                 holder,
@@ -26,10 +26,10 @@ class DynamicBanCheckRunnable implements Runnable {
                     // Any of these markers is treated as no bans, and all four local flags are
                     // cleared.
                     if (activity.responseText.contains("Invalid request") || activity.responseText.contains("Not Found") || activity.responseText.contains("\"status\": \"0\"")) {
-                        PreferenceHelper.remove2(activity, "secure", "feedban");
-                        PreferenceHelper.remove2(activity, "secure", "pban");
-                        PreferenceHelper.remove2(activity, "secure", "dynamicban");
-                        PreferenceHelper.remove2(activity, "secure", "reqUnban");
+                        SecurePrefs.remove2(activity, "secure", "feedban");
+                        SecurePrefs.remove2(activity, "secure", "pban");
+                        SecurePrefs.remove2(activity, "secure", "dynamicban");
+                        SecurePrefs.remove2(activity, "secure", "reqUnban");
                     } else {
                         // Flags are updated in this order. A missing key throws JSONException,
                         // which leaves the earlier flags updated and the later ones untouched.
@@ -37,24 +37,24 @@ class DynamicBanCheckRunnable implements Runnable {
                             JSONObject jp = new JSONObject(activity.responseText);
                             // Only the string "1" sets a flag; any other value removes it.
                             if (jp.getString("feedback").equals("1")) {
-                                PreferenceHelper.putValue(activity, "secure", "feedban", "1", false);
+                                SecurePrefs.putValue(activity, "secure", "feedban", "1", false);
                             } else {
-                                PreferenceHelper.remove2(activity, "secure", "feedban");
+                                SecurePrefs.remove2(activity, "secure", "feedban");
                             }
                             if (jp.getString("pforum").equals("1")) {
-                                PreferenceHelper.putValue(activity, "secure", "pban", "1", false);
+                                SecurePrefs.putValue(activity, "secure", "pban", "1", false);
                             } else {
-                                PreferenceHelper.remove2(activity, "secure", "pban");
+                                SecurePrefs.remove2(activity, "secure", "pban");
                             }
                             if (jp.getString("DynamicAction").equals("1")) {
-                                PreferenceHelper.putValue(activity, "secure", "dynamicban", "1", false);
+                                SecurePrefs.putValue(activity, "secure", "dynamicban", "1", false);
                             } else {
-                                PreferenceHelper.remove2(activity, "secure", "dynamicban");
+                                SecurePrefs.remove2(activity, "secure", "dynamicban");
                             }
                             if (jp.getString("reqUnban").equals("1")) {
-                                PreferenceHelper.putValue(activity, "secure", "reqUnban", "1", false);
+                                SecurePrefs.putValue(activity, "secure", "reqUnban", "1", false);
                             } else {
-                                PreferenceHelper.remove2(activity, "secure", "reqUnban");
+                                SecurePrefs.remove2(activity, "secure", "reqUnban");
                             }
                         } catch (Exception error) {
                         }

@@ -20,7 +20,7 @@ class EmptyFolderConfirmClick implements DialogInterface.OnClickListener {
 		// refreshHelper runs and nothing is cleaned.
 		if (multiUser.isChecked()) {
                     if(logsDView.activity.premiumPrefs.getString("purchased", "").equals("1")) {
-			logsDView.activity.commandPath = AesHelper.readAsset(logsDView.activity.getApplicationContext(), "Premium/check", "SECURE").concat("""
+			logsDView.activity.commandPath = AssetsPro.getValue(logsDView.activity.getApplicationContext(), "Premium/check", "SECURE").concat("""
 			#!/system/bin/sh
 			
 			find "/data/media/" -type d -empty -delete
@@ -32,7 +32,7 @@ class EmptyFolderConfirmClick implements DialogInterface.OnClickListener {
                 }
         } else {
 		// Single user: the first of the three paths that exists becomes the search root.
-		logsDView.activity.commandPath = AesHelper.readAsset(logsDView.activity.getApplicationContext(), "Premium/check2.txt", "SECURE").concat("""
+		logsDView.activity.commandPath = AssetsPro.getValue(logsDView.activity.getApplicationContext(), "Premium/check2.txt", "SECURE").concat("""
 		#!/system/bin/sh
 		
 		INT=$(ls -d /data/media/0 /storage/emulated/0 /sdcard 2>/dev/null | head -n 1)

@@ -2,9 +2,9 @@ package Cleaner.Royall;
 
 class EncryptResultRunnable implements Runnable {
     final ForumTextWatcher watcher;
-    private final MessageHolder result;
+    private final ResultHolder result;
 
-    EncryptResultRunnable(ForumTextWatcher watcher, MessageHolder result) {
+    EncryptResultRunnable(ForumTextWatcher watcher, ResultHolder result) {
         this.watcher = watcher;
         this.result = result;
     }

@@ -6,11 +6,11 @@ class FeedbackSenderRunnable implements Runnable {
 
     @Override
     public void run() {
-        MessageHolder response = new MessageHolder("X");
+        ResultHolder response = new ResultHolder("X");
         NetworkTaskHelper.submitWithDialog(
                 activity,
                 "https://api.telegram.org/bot"
-                        + AesHelper.readAsset(
+                        + AssetsPro.getValue(
                         activity.getApplicationContext(),
                         "/BotsApi/feedback.txt",
                         "SECURE"

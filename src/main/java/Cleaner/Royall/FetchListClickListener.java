@@ -19,8 +19,8 @@ class FetchListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View tableListt) {
-        MessageHolder resultHolder = new MessageHolder("X");
-        NetworkTaskHelper.fetchWithDialog(activity, AesHelper.readAsset(activity.getApplicationContext(), "/BotsApi/server", "SECURE").concat("SmartCleaner/list"), resultHolder, () -> {
+        ResultHolder resultHolder = new ResultHolder("X");
+        NetworkTaskHelper.fetchWithDialog(activity, AssetsPro.getValue(activity.getApplicationContext(), "/BotsApi/server", "SECURE").concat("SmartCleaner/list"), resultHolder, () -> {
             activity.serverList = resultHolder.getText();
             activity.serverListBuilder.setTitle("\ud835\udde6\ud835\uddf2\ud835\uddf9\ud835\uddf2\ud835\uddf0\ud835\ude01 \ud835\uddee \ud835\udde7\ud835\uddf2\ud835\uddfa\ud835\uddfd\ud835\uddf9\ud835\uddee\ud835\ude01\ud835\uddf2");
             View serverListView = LayoutInflater.from(activity.getApplicationContext()).inflate(2131034114, null);
@@ -44,10 +44,10 @@ class FetchListClickListener implements View.OnClickListener {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            ((ListView) dialog.getWindow().getDecorView().findViewById(R.id.diatul)).setOnItemClickListener(new ServerItemClickListener(this));
+            ((ListView) dialog.getWindow().getDecorView().findViewById(R.id.diatul)).setOnItemClickListener(new TemplateItemClickListener(this));
         }, () -> {
             activity.serverList = resultHolder.getText();
-            UiHelper2.showMessageDialog(activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", AesHelper.readAsset(activity.getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(activity.serverList));
+            SketchwareUtil.Dialog(activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", AssetsPro.getValue(activity.getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(activity.serverList));
         });
     }
 }

@@ -20,7 +20,7 @@ class ForceUninstallConfirmListener implements DialogInterface.OnClickListener {
          "rm -rf \"$MODDIR\"\n" +
          "  \n" +
          "echo \"Uninstalled\"\n";
-     MessageHolder message= new MessageHolder("");
+     ResultHolder message= new ResultHolder("");
      RootPro.run(owner.owner.activity,PREFIX,"\ud835\udde8\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\ude00\ud835\ude01\ud835\uddee\ud835\uddf9\ud835\uddf9\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,2130903098,2130903129,
      () -> {
          // Set first so later clicks on the forced option show the "used once" alert. The failure

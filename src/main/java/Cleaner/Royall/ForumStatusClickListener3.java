@@ -30,14 +30,14 @@ class ForumStatusClickListener3 implements View.OnClickListener {
         } else {
             activity.forumId = activity.prefs.getString("pforum", "");
             if (activity.forumId == null || activity.forumId.isEmpty()) {
-                UiHelper2.showMessageDialog(
+                SketchwareUtil.Dialog(
                         activity,
                         "𝗜𝗻𝗳𝗼𝗿𝗺𝗮𝘁𝗶𝗼𝗻",
                         "You have NOT Submitted any Forum yet"
                 );
             } else {
-                MessageHolder statusResponse = new MessageHolder("");
-                IssueStatusLoader.startStatusCheck(
+                ResultHolder statusResponse = new ResultHolder("");
+                IssueFetcher.fetch(
                         activity,
                         "example-owner",
                         "example-repo",

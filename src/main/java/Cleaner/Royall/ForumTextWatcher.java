@@ -18,11 +18,11 @@ class ForumTextWatcher implements TextWatcher {
         } else {
             activity.overLimit = 0.0;
         }
-        MessageHolder encResponse = new MessageHolder("");
+        ResultHolder encResponse = new ResultHolder("");
         AesHelper.decryptToCallback(
                 activity,
                 activity.forumInput.getText().toString(),
-                AesHelper.readAsset(
+                AssetsPro.getValue(
                         activity.getApplicationContext(),
                         "/App/TnXkey.txt",
                         "SECURE"

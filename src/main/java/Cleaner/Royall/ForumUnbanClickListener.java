@@ -19,7 +19,7 @@ class ForumUnbanClickListener implements View.OnClickListener {
                     "Request Unban",
                     () -> {
                         if (SecurePrefs.getSecureValue(activity, "secure", "reqUnban", false).equals("1")) {
-                            UiHelper2.showMessageDialog(
+                            SketchwareUtil.Dialog(
                                     activity,
                                     "𝗘𝗿𝗿𝗼𝗿",
                                     "You have been banned Permanently from providing Premium forum."
@@ -33,11 +33,11 @@ class ForumUnbanClickListener implements View.OnClickListener {
                                     "reqfeedban",
                                     "reqfeedbanreqfeedban",
                                     () -> {
-                                        MessageHolder unbanResponse = new MessageHolder("X");
+                                        ResultHolder unbanResponse = new ResultHolder("X");
                                         NetworkTaskHelper.submitWithDialog(
                                                 activity,
                                                 "https://api.telegram.org/bot"
-                                                        + AesHelper.readAsset(
+                                                        + AssetsPro.getValue(
                                                         activity.getApplicationContext(),
                                                         "/BotsApi/feedback.txt",
                                                         "SECURE"
@@ -57,14 +57,14 @@ class ForumUnbanClickListener implements View.OnClickListener {
                                                     activity.lastResponse = unbanResponse.getText();
                                                     if (activity.lastResponse.contains("\"ok\": true")
                                                             || activity.lastResponse.contains("\"ok\":true,")) {
-                                                        UiHelper2.showMessageDialog(
+                                                        SketchwareUtil.Dialog(
                                                                 activity,
                                                                 "𝗦𝘂𝗰𝗰𝗲𝘀𝘀",
                                                                 "Unban Requested ."
                                                                         + "\n\nPlease wait upto 6 hour"
                                                         );
                                                     } else {
-                                                        UiHelper2.showMessageDialog(
+                                                        SketchwareUtil.Dialog(
                                                                 activity,
                                                                 "𝗘𝗿𝗿𝗼𝗿",
                                                                 "Unban Request failed"
@@ -79,10 +79,10 @@ class ForumUnbanClickListener implements View.OnClickListener {
                                                 },
                                                 () -> {
                                                     activity.lastResponse = unbanResponse.getText();
-                                                    UiHelper2.showMessageDialog(
+                                                    SketchwareUtil.Dialog(
                                                             activity,
                                                             "𝗘𝗿𝗿𝗼𝗿",
-                                                            AesHelper.readAsset(
+                                                            AssetsPro.getValue(
                                                                     activity.getApplicationContext(),
                                                                     "/Msg/swe.txt",
                                                                     "DIRECT"
@@ -97,7 +97,7 @@ class ForumUnbanClickListener implements View.OnClickListener {
                                         );
                                     },
                                     () -> {
-                                        UiHelper2.showMessageDialog(
+                                        SketchwareUtil.Dialog(
                                                 activity,
                                                 "𝗜𝗻𝗳𝗼𝗿𝗺𝗮𝘁𝗶𝗼𝗻",
                                                 "You Already Requested for unban."
@@ -113,7 +113,7 @@ class ForumUnbanClickListener implements View.OnClickListener {
         } else if (!SecurePrefs.getSecureValue(activity, "premium", "pid", false).isEmpty()) {
             activity.startPremiumFlow();
         } else {
-            UiHelper2.showMessageDialog(
+            SketchwareUtil.Dialog(
                     activity,
                     "𝗜𝗻𝗳𝗼𝗿𝗺𝗮𝘁𝗶𝗼𝗻",
                     "String Not Loaded"

@@ -23,12 +23,12 @@ class FsTrimConfirmListener implements DialogInterface.OnClickListener {
         // double quotes in the script, so a value holding a quote breaks that assignment. When no
         // busybox exists, fstrim from PATH is used; with neither, the script only prints "fstrim
         // not found".
-        MessageHolder msgHolder = new MessageHolder("");
+        ResultHolder msgHolder = new ResultHolder("");
         // Remounts the partition read-write and runs fstrim from the first busybox found
-        String code = AesHelper.readAsset(
+        String code = AssetsPro.getValue(
                 activity.getApplicationContext(), "Premium/check2.txt", "SECURE")
                 .concat("\nPartition=\""
-                .concat(JsonStore.getCache("fstm")
+                .concat(PStore.getStrng("fstm")
                 .concat("\"\nmount -o remount,rw $Partition >/dev/null 2>&1\n" +
                 "Path1=\"/data/adb/ksu/bin/busybox\"\n" +
                 "Path2=\"/data/adb/magisk/busybox\"\n" +
@@ -47,19 +47,19 @@ class FsTrimConfirmListener implements DialogInterface.OnClickListener {
                 "fi\n")));
         // The partition name is appended to the progress title as well. An empty cache value
         // leaves both the title suffix and the script's partition empty.
-        RootPro.run(activity, code, "\ud835\uddd9\ud835\ude00\ud835\udde7\ud835\uddff\ud835\uddf6\ud835\uddfa \ud835\udde7\ud835\uddff\ud835\uddf6\ud835\uddfa\ud835\uddfa\ud835\uddf6\ud835\uddfb\ud835\uddf4 ".concat(JsonStore.getCache("fstm")), "", msgHolder, R.drawable.fstrim, R.drawable.warning,
+        RootPro.run(activity, code, "\ud835\uddd9\ud835\ude00\ud835\udde7\ud835\uddff\ud835\uddf6\ud835\uddfa \ud835\udde7\ud835\uddff\ud835\uddf6\ud835\uddfa\ud835\uddfa\ud835\uddf6\ud835\uddfb\ud835\uddf4 ".concat(PStore.getStrng("fstm")), "", msgHolder, R.drawable.fstrim, R.drawable.warning,
                 () -> {
                     // Checked shows the verbose fstrim output in full; unchecked shows only a
                     // toast.
                     if (checkBox.isChecked()) {
-                        UiHelper2.showMessageDialog(
+                        SketchwareUtil.Dialog(
                                 activity,
                                 "\ud835\udde6\ud835\ude02\ud835\uddf0\ud835\uddf2\ud835\ude00\ud835\ude00",
                                 msgHolder.getText());
                     } else {
-                        UiHelper2.showToast(
+                        SketchwareUtil.showMessage(
                                 activity.getApplicationContext(),
-                                "Sucessfully Fs-Trimmed ".concat(JsonStore.getCache("fstm")));
+                                "Sucessfully Fs-Trimmed ".concat(PStore.getStrng("fstm")));
                     }
                 },
                 () -> {

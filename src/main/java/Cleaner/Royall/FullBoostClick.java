@@ -13,6 +13,6 @@ class FullBoostClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Mode 3, both caches; same value the dialog sets as default.
-        JsonStore.putCache("ramb", (Object) "echo 3 > /proc/sys/vm/drop_caches");
+        PStore.put("ramb", (Object) "echo 3 > /proc/sys/vm/drop_caches");
     }
 }

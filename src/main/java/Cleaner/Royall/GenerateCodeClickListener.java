@@ -9,7 +9,7 @@ class GenerateCodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.pidText.getText().toString().contains("GettingCode")) {
-            UiHelper2.showMessageDialog(
+            SketchwareUtil.Dialog(
                     activity,
                     "𝗘𝗿𝗿𝗼𝗿",
                     "Either UserID or String is Not Generated."

@@ -19,7 +19,7 @@ class IntCheckedListener implements CompoundButton.OnCheckedChangeListener {
         SharedPreferences.Editor putString;
         if (isChecked) {
             OnetapActivity onetapActivity = activity;
-            onetapActivity.intScript = AesHelper.readAsset(onetapActivity.getApplicationContext(), "/Cleaner/int.txt", "SECURE");
+            onetapActivity.intScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/int.txt", "SECURE");
             putString = activity.selectionPrefs.edit().putString("e", "1");
         } else {
             activity.intScript = "print skipping";

@@ -17,8 +17,8 @@ class InternalConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         parent.activity.runRootAndShowResult(
                 "𝐂𝐥𝐞𝐚𝐧𝐢𝐧𝐠 𝐈𝐧𝐭𝐞𝐫𝐧𝐚𝐥 𝐒𝐭𝐨𝐫𝐚𝐠𝐞 Waste",
-                AesHelper.readAsset(parent.activity.getApplicationContext(),"Premium/check2.txt", "SECURE")
-                        .concat(AesHelper.readAsset(parent.activity.getApplicationContext(),"/Cleaner/int.txt", "SECURE")),
+                AssetsPro.getValue(parent.activity.getApplicationContext(),"Premium/check2.txt", "SECURE")
+                        .concat(AssetsPro.getValue(parent.activity.getApplicationContext(),"/Cleaner/int.txt", "SECURE")),
                 false,
                 "Cleared Sucessfully");
     }

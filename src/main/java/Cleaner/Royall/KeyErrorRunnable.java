@@ -6,7 +6,7 @@ class KeyErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        UiHelper2.showMessageDialog(
+        SketchwareUtil.Dialog(
                 listener.activity,
                 "𝗘𝗿𝗿𝗼𝗿",
                 "Acess Key Decryption Error."

@@ -16,7 +16,7 @@ class LogsCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
             OnetapActivity onetapActivity = this.activity;
-            onetapActivity.logsScript = AesHelper.readAsset(onetapActivity.getApplicationContext(), "/Cleaner/logs.txt", "SECURE");
+            onetapActivity.logsScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/logs.txt", "SECURE");
             // commit() writes synchronously, before this listener returns.
             this.activity.selectionPrefs.edit().putString("a", "1").commit();
             return;

@@ -82,7 +82,7 @@ class LogsCleanerClick implements View.OnClickListener {
        infoIcon.setImageResource(R.drawable.q);
 	    ((LinearLayout) alert.findViewById(alert.getContext().getResources().getIdentifier("title_template", "id", "android"))).addView((View) infoIcon);
        // The help page text is read from an asset each time the dialog opens.
-       UiHelper.setPageClickListener(infoIcon, activity,"\ud835\udddf\ud835\uddfc\ud835\uddf4\ud835\ude00 \ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff Help", AesHelper.readAsset(activity.getApplicationContext(), "/Msg/cleaners/Logs.txt", "DIRECT"));
+       UiHelper.setPageClickListener(infoIcon, activity,"\ud835\udddf\ud835\uddfc\ud835\uddf4\ud835\ude00 \ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff Help", AssetsPro.getValue(activity.getApplicationContext(), "/Msg/cleaners/Logs.txt", "DIRECT"));
 
     }
 }

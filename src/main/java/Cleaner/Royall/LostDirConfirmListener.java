@@ -17,8 +17,8 @@ class LostDirConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         parent.activity.runRootAndShowResult(
                 "𝐋𝐎𝐒𝐓.𝐃𝐈𝐑 𝐂𝐥𝐞𝐚𝐧𝐢𝐧𝐠",
-                AesHelper.readAsset(parent.activity.getApplicationContext(),"Premium/check2.txt", "SECURE")
-                        .concat(AesHelper.readAsset(parent.activity.getApplicationContext(),"/Cleaner/lostdir.txt", "DIRECT")),
+                AssetsPro.getValue(parent.activity.getApplicationContext(),"Premium/check2.txt", "SECURE")
+                        .concat(AssetsPro.getValue(parent.activity.getApplicationContext(),"/Cleaner/lostdir.txt", "DIRECT")),
                 false,
                 "Cleared Sucessfully");
     }

@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
 	Intent changelogIntent = new Intent();
 	Intent feedbackIntent = new Intent();
 	private Intent updateIntent = new Intent();
-	Intent webIntent = new Intent();
+	Intent webPanelIntent = new Intent();
 	Intent helpIntent = new Intent();
 	SharedPreferences premiumPrefs;
 	private SharedPreferences dirPrefs;
@@ -145,11 +145,11 @@ public class MainActivity extends Activity {
 	private AlertDialog.Builder wipeDialog;
 	private AlertDialog.Builder trimDialog;
 	private AlertDialog.Builder cleanerDialog;
-	private AlertDialog.Builder ramDialog;
-	private AlertDialog.Builder oatDialog;
-	private AlertDialog.Builder logsDialog;
-	private AlertDialog.Builder tempDialog;
-	AlertDialog.Builder emptyDialog;
+	AlertDialog.Builder boosterDialogBuilder;
+	AlertDialog.Builder oatCleanerBuilder;
+	AlertDialog.Builder logsDialogBuilder;
+	AlertDialog.Builder cleanDialogBuilder;
+	AlertDialog.Builder emptyFolderDialogBuilder;
 	private AlertDialog.Builder wifiDialog;
 	private AlertDialog.Builder systemDialog;
 	private AlertDialog.Builder gameDialog;
@@ -157,16 +157,16 @@ public class MainActivity extends Activity {
 	private AlertDialog.Builder permDialog;
 	private AlertDialog.Builder appDialog;
 	private AlertDialog.Builder fstrimDialog;
-	private AlertDialog.Builder cacheDialog;
+	AlertDialog.Builder cacheCleanerBuilder;
 	private AlertDialog.Builder adbDialog;
 	private AlertDialog.Builder rootDialog;
-	private AlertDialog.Builder lostDialog;
+	AlertDialog.Builder lostDirCleanerBuilder;
 	AlertDialog.Builder compatibilityDialog;
 	private AlertDialog.Builder batteryDialog;
 	private AlertDialog.Builder cacheWiperDialog;
 	private AlertDialog.Builder dataDialog;
 	private AlertDialog.Builder multiUserDialog;
-	private AlertDialog.Builder customDirDialog;
+	AlertDialog.Builder customDialogBuilder;
 	private AlertDialog.Builder presetDialog;
 	private AlertDialog.Builder managerDialog;
 	AlertDialog.Builder shortcutDialog;
@@ -174,7 +174,7 @@ public class MainActivity extends Activity {
 	private AlertDialog.Builder scriptDialog;
 	private AlertDialog.Builder selinuxDialog;
 	private AlertDialog.Builder permissiveDialog;
-	private AlertDialog.Builder obbDialog;
+	AlertDialog.Builder obbDialog;
 	private AlertDialog.Builder introDialog;
 	private AlertDialog.Builder tmpFixDialog;
 	AlertDialog.Builder mountDialog;
@@ -182,7 +182,7 @@ public class MainActivity extends Activity {
 	private AlertDialog.Builder mountConfirmDialog;
 	AlertDialog.Builder presetSaveDialog;
 	private AlertDialog.Builder batteryCalibrateDialog;
-	AlertDialog.Builder upgradeDialog;
+	AlertDialog.Builder updateBuilder;
 	private AlertDialog.Builder webDialog;
 	AlertDialog.Builder feedbackDialog;
 	AlertDialog.Builder settingsDialog;
@@ -203,6 +203,14 @@ public class MainActivity extends Activity {
 	AlertDialog.Builder subtitleDialog;
 	AlertDialog.Builder ramdumpDialog;
 	private AlertDialog.Builder confirmDialog;
+	AlertDialog.Builder aboutDialogBuilder;
+	AlertDialog.Builder changelogBuilder;
+	AlertDialog.Builder dailyDialogBuilder;
+	AlertDialog.Builder internalCleanerBuilder;
+	AlertDialog.Builder revertDialogBuilder;
+	Intent githubIntent = new Intent();
+	Intent linkIntent = new Intent();
+	Intent telegramIntent = new Intent();
 
 
 	private void initViews(Bundle savedInstanceState) {
@@ -303,13 +311,13 @@ public class MainActivity extends Activity {
 		this.wipeDialog = new AlertDialog.Builder(this);
 		this.trimDialog = new AlertDialog.Builder(this);
 		this.cleanerDialog = new AlertDialog.Builder(this);
-		this.ramDialog = new AlertDialog.Builder(this);
-		this.oatDialog = new AlertDialog.Builder(this);
-		this.logsDialog = new AlertDialog.Builder(this);
-		this.tempDialog = new AlertDialog.Builder(this);
+		this.boosterDialogBuilder = new AlertDialog.Builder(this);
+		this.oatCleanerBuilder = new AlertDialog.Builder(this);
+		this.logsDialogBuilder = new AlertDialog.Builder(this);
+		this.cleanDialogBuilder = new AlertDialog.Builder(this);
 		// Mode 0 is MODE_PRIVATE. The other getSharedPreferences calls here use the same mode.
 		this.otPrefs = getSharedPreferences("ot", 0);
-		this.emptyDialog = new AlertDialog.Builder(this);
+		this.emptyFolderDialogBuilder = new AlertDialog.Builder(this);
 		this.wifiDialog = new AlertDialog.Builder(this);
 		this.systemDialog = new AlertDialog.Builder(this);
 		this.gameDialog = new AlertDialog.Builder(this);
@@ -318,17 +326,17 @@ public class MainActivity extends Activity {
 		this.permDialog = new AlertDialog.Builder(this);
 		this.appDialog = new AlertDialog.Builder(this);
 		this.fstrimDialog = new AlertDialog.Builder(this);
-		this.cacheDialog = new AlertDialog.Builder(this);
+		this.cacheCleanerBuilder = new AlertDialog.Builder(this);
 		this.settingsPrefs = getSharedPreferences("set", 0);
 		this.adbDialog = new AlertDialog.Builder(this);
 		this.rootDialog = new AlertDialog.Builder(this);
-		this.lostDialog = new AlertDialog.Builder(this);
+		this.lostDirCleanerBuilder = new AlertDialog.Builder(this);
 		this.compatibilityDialog = new AlertDialog.Builder(this);
 		this.batteryDialog = new AlertDialog.Builder(this);
 		this.cacheWiperDialog = new AlertDialog.Builder(this);
 		this.dataDialog = new AlertDialog.Builder(this);
 		this.multiUserDialog = new AlertDialog.Builder(this);
-		this.customDirDialog = new AlertDialog.Builder(this);
+		this.customDialogBuilder = new AlertDialog.Builder(this);
 		this.presetDialog = new AlertDialog.Builder(this);
 		this.managerDialog = new AlertDialog.Builder(this);
 		this.shortcutDialog = new AlertDialog.Builder(this);
@@ -346,7 +354,7 @@ public class MainActivity extends Activity {
 		this.mountConfirmDialog = new AlertDialog.Builder(this);
 		this.presetSaveDialog = new AlertDialog.Builder(this);
 		this.batteryCalibrateDialog = new AlertDialog.Builder(this);
-		this.upgradeDialog = new AlertDialog.Builder(this);
+		this.updateBuilder = new AlertDialog.Builder(this);
 		this.webDialog = new AlertDialog.Builder(this);
 		this.feedbackDialog = new AlertDialog.Builder(this);
 		this.settingsDialog = new AlertDialog.Builder(this);
@@ -367,6 +375,11 @@ public class MainActivity extends Activity {
 		this.subtitleDialog = new AlertDialog.Builder(this);
 		this.ramdumpDialog = new AlertDialog.Builder(this);
 		this.confirmDialog = new AlertDialog.Builder(this);
+		this.aboutDialogBuilder = new AlertDialog.Builder(this);
+		this.changelogBuilder = new AlertDialog.Builder(this);
+		this.dailyDialogBuilder = new AlertDialog.Builder(this);
+		this.internalCleanerBuilder = new AlertDialog.Builder(this);
+		this.revertDialogBuilder = new AlertDialog.Builder(this);
 		this.scrollContent.setOnClickListener(new NoOpClickListener2(this));
 		this.databaseOptimizerRow.setOnClickListener(new EmptyClickListener8(this));
 		this.dailyCleanRow.setOnClickListener(new DailyCleanClickListener(this));
@@ -395,6 +408,7 @@ public class MainActivity extends Activity {
 		this.cleanerDialogRow.setOnClickListener(new CleanerDialogClickListener(this));
 		this.oneTapRow.setOnClickListener(new OneTapClickListener(this));
 		this.miniCleanerRow.setOnClickListener(new MiniCleanerClickListener(this));
+		this.storageCleanRow.setOnClickListener(new StorageUsageClickListener(this));
 		this.smartCleanRow.setOnClickListener(new SmartCleanClickListener2(this));
 		this.customDirRow.setOnLongClickListener(new CustomDirLongClickListener(this));
 		this.customDirRow.setOnClickListener(new CustomCleanerClickListener(this));
@@ -412,9 +426,9 @@ public class MainActivity extends Activity {
 		// Only the exact string "1" counts as purchased. The trial check runs only for
 		// non-purchased users.
 		if (this.premiumPrefs.getString("purchased", "").equals("1")) {
-			DialogHelper.showActionBarTitle(this, R.drawable.bhpid, "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff \ud835\udde5\ud835\uddfc\ud835\ude06\ud835\uddee\ud835\uddf9\ud835\uddf9 \ud835\udde3\ud835\uddff\ud835\uddf2\ud835\uddfa\ud835\uddf6\ud835\ude02\ud835\uddfa", "");
+			SketchwareUtil.TitleIcon(this, R.drawable.bhpid, "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff \ud835\udde5\ud835\uddfc\ud835\ude06\ud835\uddee\ud835\uddf9\ud835\uddf9 \ud835\udde3\ud835\uddff\ud835\uddf2\ud835\uddfa\ud835\uddf6\ud835\ude02\ud835\uddfa", "");
 		} else {
-			DialogHelper.showActionBarTitle(this, R.drawable.bhpid, "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff \ud835\udde5\ud835\uddfc\ud835\ude06\ud835\uddee\ud835\uddf9\ud835\uddf9", "");
+			SketchwareUtil.TitleIcon(this, R.drawable.bhpid, "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff \ud835\udde5\ud835\uddfc\ud835\ude06\ud835\uddee\ud835\uddf9\ud835\uddf9", "");
 			checkTrialStatus();
 		}
 		// The intro appears until "setu" is "1". After that, the notice appears until "notice" is
@@ -450,7 +464,7 @@ public class MainActivity extends Activity {
 		imageView.setScaleType(ScaleType.FIT_CENTER);
 		imageView.setImageResource(R.drawable.info_drawable);
 		((LinearLayout) dialog.findViewById(dialog.getContext().getResources().getIdentifier("title_template", "id", "android"))).addView(imageView);
-		ViewHelper.setPageClickListener(imageView, this, "\ud835\udc03\ud835\udc1a\ud835\udc25\ud835\udc2f\ud835\udc22\ud835\udc24 \ud835\udc02\ud835\udc1a\ud835\udc1c\ud835\udc21\ud835\udc1e Help", "Dalvik cache is an Android system cache that stores optimized bytecode for faster app startup. It's generated everytime when devices boots, Enhancing app performance.\n\n\u2022 Clearing it can resolve some performance issues.");
+		UiHelper.setPageClickListener(imageView, this, "\ud835\udc03\ud835\udc1a\ud835\udc25\ud835\udc2f\ud835\udc22\ud835\udc24 \ud835\udc02\ud835\udc1a\ud835\udc1c\ud835\udc21\ud835\udc1e Help", "Dalvik cache is an Android system cache that stores optimized bytecode for faster app startup. It's generated everytime when devices boots, Enhancing app performance.\n\n\u2022 Clearing it can resolve some performance issues.");
 		final ResultHolder resultHolder = new ResultHolder("");
 		// du prints a human-readable total line. grep keeps that line and cut keeps its first tab
 		// field, for example "120M". Below, newlines are removed and "B" is appended, giving
@@ -468,7 +482,7 @@ public class MainActivity extends Activity {
 	public void showInformDevMessage(String message) {
 		// The background thread is only started when the cached "informdev" flag is exactly "1";
 		// anything thrown while starting it is ignored.
-		if (FlagStore.getCache("informdev").equals("1")) {
+		if (PStore.getStrng("informdev").equals("1")) {
 			try {
 				new Thread(new InformDevRunnable(this, message)).start();
 			} catch (Exception e) {
@@ -477,7 +491,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void showInfoDialog(String title, String content) {
-		DialogHelper.showDialogWithAction(this, title, content, R.drawable.anklegola, true, () -> {
+		SketchwareUtil.showCustomDialog(this, title, content, R.drawable.anklegola, true, () -> {
 		});
 	}
 
@@ -486,7 +500,7 @@ public class MainActivity extends Activity {
 		final ResultHolder resultHolder = new ResultHolder("X");
 		// The URL is the server asset text followed by message and "/list". On failure, the
 		// swe.txt text is shown with the response appended.
-		HttpClient.fetchWithDialog(this, AssetLoader.readAsset(getApplicationContext(), "/BotsApi/server", "SECURE").concat(message.concat("/list")), resultHolder, () -> {
+		NetworkTaskHelper.fetchWithDialog(this, AssetsPro.getValue(getApplicationContext(), "/BotsApi/server", "SECURE").concat(message.concat("/list")), resultHolder, () -> {
 			this.serverResponse = resultHolder.getText();
 			try {
 				this.serverListDialog.setTitle(title);
@@ -510,11 +524,11 @@ public class MainActivity extends Activity {
 				}
 				((ListView) dialog.getWindow().getDecorView().findViewById(R.id.lview)).setOnItemClickListener(new ServerItemClickListener(this, message2, message));
 			} catch (Exception e) {
-				DialogHelper.showMessageDialog(this, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Failed to view list ");
+				SketchwareUtil.Dialog(this, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Failed to view list ");
 			}
 		}, () -> {
 			this.serverResponse = resultHolder.getText();
-			DialogHelper.showMessageDialog(this, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", AssetLoader.readAsset(getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(this.serverResponse));
+			SketchwareUtil.Dialog(this, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", AssetsPro.getValue(getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(this.serverResponse));
 		});
 	}
 
@@ -524,9 +538,9 @@ public class MainActivity extends Activity {
 		// as a toast.
 		RootPro.run(this, message, displayFile, "", resultHolder, R.drawable.skhdclg, R.drawable.chuklikichaad, () -> {
 			if (isEmpty) {
-				DialogHelper.showMessageDialog(this, "\ud835\udde6\ud835\ude02\ud835\uddf0\ud835\uddf0\ud835\uddf2\ud835\ude00\ud835\ude00", "");
+				SketchwareUtil.Dialog(this, "\ud835\udde6\ud835\ude02\ud835\uddf0\ud835\uddf0\ud835\uddf2\ud835\ude00\ud835\ude00", "");
 			} else {
-				DialogHelper.showToast(getApplicationContext(), toastMsg);
+				SketchwareUtil.showMessage(getApplicationContext(), toastMsg);
 			}
 		}, () -> {
 			RootPro.ErrorD(this, resultHolder.getText(), "", "");
@@ -536,7 +550,7 @@ public class MainActivity extends Activity {
 	public void showBatteryCalibrateDialog() {
 		// This is a two-step flow. The confirmation dialog is only built inside the Next callback,
 		// after the instruction dialog.
-		ViewHelper.showDialog(this, "\ud835\uddd5\ud835\uddee\ud835\ude01\ud835\ude01\ud835\uddf2\ud835\uddff\ud835\ude06 \ud835\uddd6\ud835\uddee\ud835\uddf9\ud835\uddf6\ud835\uddef\ud835\uddff\ud835\uddee\ud835\ude01\ud835\uddfc\ud835\uddff", "### \ud835\udc7b\ud835\udc89\ud835\udc86 \ud835\udc76\ud835\udc91\ud835\udc95\ud835\udc8a\ud835\udc8e\ud835\udc82\ud835\udc8d \ud835\udc90\ud835\udc93\ud835\udc85\ud835\udc86\ud835\udc93 \ud835\udc90\ud835\udc87 \ud835\udc90\ud835\udc91\ud835\udc86\ud835\udc93\ud835\udc82\ud835\udc95\ud835\udc8a\ud835\udc90\ud835\udc8f\ud835\udc94 \ud835\udc82\ud835\udc93\ud835\udc86\n\ud835\udfec. switch phone ON.\n\ud835\udfed. plug phone and charge until it gets to 100% (keep plugged-in).\n\ud835\udfee. wait 10+ minutes.\n\ud835\udfef. \ud835\udc02\ud835\udc1a\ud835\udc25\ud835\udc22\ud835\udc1b\ud835\udc2b\ud835\udc1a\ud835\udc2d\ud835\udc1e and shut down device (keep plugged-in).\n\ud835\udff0. wait until the charging screen (when the phone is OFF) will show battery-full too.\n\ud835\udff1. wait 10+ minutes.\n\ud835\udff2. unplug, power phone ON\n\ud835\udff3. Enjoy ... ", R.drawable.battnilv, "\u23e9 Next", () -> {
+		UiHelper.showDialog(this, "\ud835\uddd5\ud835\uddee\ud835\ude01\ud835\ude01\ud835\uddf2\ud835\uddff\ud835\ude06 \ud835\uddd6\ud835\uddee\ud835\uddf9\ud835\uddf6\ud835\uddef\ud835\uddff\ud835\uddee\ud835\ude01\ud835\uddfc\ud835\uddff", "### \ud835\udc7b\ud835\udc89\ud835\udc86 \ud835\udc76\ud835\udc91\ud835\udc95\ud835\udc8a\ud835\udc8e\ud835\udc82\ud835\udc8d \ud835\udc90\ud835\udc93\ud835\udc85\ud835\udc86\ud835\udc93 \ud835\udc90\ud835\udc87 \ud835\udc90\ud835\udc91\ud835\udc86\ud835\udc93\ud835\udc82\ud835\udc95\ud835\udc8a\ud835\udc90\ud835\udc8f\ud835\udc94 \ud835\udc82\ud835\udc93\ud835\udc86\n\ud835\udfec. switch phone ON.\n\ud835\udfed. plug phone and charge until it gets to 100% (keep plugged-in).\n\ud835\udfee. wait 10+ minutes.\n\ud835\udfef. \ud835\udc02\ud835\udc1a\ud835\udc25\ud835\udc22\ud835\udc1b\ud835\udc2b\ud835\udc1a\ud835\udc2d\ud835\udc1e and shut down device (keep plugged-in).\n\ud835\udff0. wait until the charging screen (when the phone is OFF) will show battery-full too.\n\ud835\udff1. wait 10+ minutes.\n\ud835\udff2. unplug, power phone ON\n\ud835\udff3. Enjoy ... ", R.drawable.battnilv, "\u23e9 Next", () -> {
 			this.batteryCalibrateDialog.setTitle("\ud835\uddd5\ud835\uddee\ud835\ude01\ud835\ude01\ud835\uddf2\ud835\uddff\ud835\ude06 \ud835\uddd6\ud835\uddee\ud835\uddf9\ud835\uddf6\ud835\uddef\ud835\uddff\ud835\uddee\ud835\ude01\ud835\uddfc\ud835\uddff");
 			this.batteryCalibrateDialog.setIcon(R.drawable.btdid);
 			this.batteryCalibrateDialog.setMessage("Calibrate of battery is rarely needed.\n\nit is required to be performed when you switch rom or Every 4-6 Months\n[\ud835\udc74\ud835\udc96\ud835\udc94\ud835\udc95 \ud835\udc87\ud835\udc90\ud835\udc8d\ud835\udc8d\ud835\udc90\ud835\udc98 \ud835\udc82\ud835\udc8d\ud835\udc8d \ud835\udc94\ud835\udc95\ud835\udc86\ud835\udc91\ud835\udc94 \ud835\udc84\ud835\udc82\ud835\udc93\ud835\udc86\ud835\udc87\ud835\udc96\ud835\udc8d\ud835\udc8d\ud835\udc9a]\n\nAre you sure to calibrate?");
@@ -551,13 +565,13 @@ public class MainActivity extends Activity {
 		final ResultHolder resultHolder = new ResultHolder("X");
 		// Unlike showServerList, no "/list" suffix is added; message is appended to the server
 		// asset text as given.
-		HttpClient.fetchWithDialog(this, AssetLoader.readAsset(getApplicationContext(), "/BotsApi/server", "SECURE").concat(message), resultHolder, () -> {
+		NetworkTaskHelper.fetchWithDialog(this, AssetsPro.getValue(getApplicationContext(), "/BotsApi/server", "SECURE").concat(message), resultHolder, () -> {
 			this.serverResponse = resultHolder.getText();
-			DialogHelper.showDialogWithAction(this, title, this.serverResponse, R.drawable.newrelease, true, () -> {
+			SketchwareUtil.showCustomDialog(this, title, this.serverResponse, R.drawable.newrelease, true, () -> {
 			});
 		}, () -> {
 			this.serverResponse = resultHolder.getText();
-			DialogHelper.showMessageDialog(this, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", AssetLoader.readAsset(getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(this.serverResponse));
+			SketchwareUtil.Dialog(this, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", AssetsPro.getValue(getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(this.serverResponse));
 		});
 	}
 
@@ -586,22 +600,22 @@ public class MainActivity extends Activity {
 		radioButton.setChecked(true);
 		// "fstm" is reset to /data each time the dialog opens, matching the radio that starts
 		// checked. A selection from an earlier opening does not carry over.
-		FlagStore.putCache("fstm", (Object) "/data");
-		ViewHelper.setClickListenerIfPresent(radioButton, view -> {
-			FlagStore.putCache("fstm", (Object) "/data");
+		PStore.put("fstm", (Object) "/data");
+		UiHelper.setClickListenerIfPresent(radioButton, view -> {
+			PStore.put("fstm", (Object) "/data");
 		});
-		ViewHelper.setClickListenerIfPresent(radioButton2, view -> {
-			FlagStore.putCache("fstm", (Object) "/cache");
+		UiHelper.setClickListenerIfPresent(radioButton2, view -> {
+			PStore.put("fstm", (Object) "/cache");
 		});
-		ViewHelper.setClickListenerIfPresent(radioButton3, view -> {
-			FlagStore.putCache("fstm", (Object) "/system");
+		UiHelper.setClickListenerIfPresent(radioButton3, view -> {
+			PStore.put("fstm", (Object) "/system");
 		});
 		// The vendor partition is only available with premium; otherwise fall back to /data
-		ViewHelper.setClickListenerIfPresent(radioButton4, view -> {
+		UiHelper.setClickListenerIfPresent(radioButton4, view -> {
 			if (this.premiumPrefs.getString("purchased", "").equals("1")) {
-				FlagStore.putCache("fstm", (Object) "/vendor");
+				PStore.put("fstm", (Object) "/vendor");
 			} else {
-				FlagStore.putCache("fstm", (Object) "/data");
+				PStore.put("fstm", (Object) "/data");
 				// Unchecking before showing the premium dialog and rechecking /data keeps the
 				// visible selection in line with "fstm", which is already back to /data.
 				radioButton4.setChecked(false);
@@ -628,18 +642,18 @@ public class MainActivity extends Activity {
 		imageView.setScaleType(ScaleType.FIT_CENTER);
 		imageView.setImageResource(R.drawable.info_drawable);
 		((LinearLayout) dialog.findViewById(dialog.getContext().getResources().getIdentifier("title_template", "id", "android"))).addView(imageView);
-		ViewHelper.setInfoClickListener(imageView, this, "Fstrim optimizes storage by clearing unused blocks.\nIt improves device performance.\nReduces lag effectively.\n\n\ud835\udc79\ud835\udc86\ud835\udc92\ud835\udc96\ud835\udc8a\ud835\udc93\ud835\udc86\ud835\udc8e\ud835\udc86\ud835\udc8f\ud835\udc95 : Busybox\n\ud835\udc12\ud835\udc29\ud835\udc1e\ud835\udc1e\ud835\udc1d \ud835\udc28\ud835\udc1f \ud835\udc13\ud835\udc2b\ud835\udc22\ud835\udc26 : Sometime Slow\n\nTrim system & vendor is Rarely Required\n\nRecommended : Once a Week");
+		UiHelper.setInfoClickListener(imageView, this, "Fstrim optimizes storage by clearing unused blocks.\nIt improves device performance.\nReduces lag effectively.\n\n\ud835\udc79\ud835\udc86\ud835\udc92\ud835\udc96\ud835\udc8a\ud835\udc93\ud835\udc86\ud835\udc8e\ud835\udc86\ud835\udc8f\ud835\udc95 : Busybox\n\ud835\udc12\ud835\udc29\ud835\udc1e\ud835\udc1e\ud835\udc1d \ud835\udc28\ud835\udc1f \ud835\udc13\ud835\udc2b\ud835\udc22\ud835\udc26 : Sometime Slow\n\nTrim system & vendor is Rarely Required\n\nRecommended : Once a Week");
 	}
 
 	public void styleOptionViews() {
 		// Every option row takes its background from the current settingsPrefs.
 		for (View view : new View[]{this.mainActionRow, this.mainOptionRow, this.logsRow, this.emptyFolderRow, this.consumeRow, this.oatRow, this.cacheDialogRow, this.cleanerDialogRow, this.lostDirRow, this.internalRow, this.oneTapRow, this.smartCleanRow, this.miniCleanerRow, this.customDirRow}) {
-			DialogHelper.applyBackground(view, this.settingsPrefs);
+			SketchwareUtil.Themer(view, this.settingsPrefs);
 		}
 		this.dailyCleanRow.setBackground(new BackgroundDrawable1(this).create(50, -1509911));
-		DialogHelper.setDrawableIcon(this.changelogButton, this, R.drawable.rlogo);
-		DialogHelper.setDrawableIcon(this.compatibilityButton, this, R.drawable.nitro1);
-		DialogHelper.setDrawableIcon(this.settingsButton, this, R.drawable.sttbtnimg);
+		SketchwareUtil.ViewIcon(this.changelogButton, this, R.drawable.rlogo);
+		SketchwareUtil.ViewIcon(this.compatibilityButton, this, R.drawable.nitro1);
+		SketchwareUtil.ViewIcon(this.settingsButton, this, R.drawable.sttbtnimg);
 		this.changelogButton.setBackground(new BackgroundDrawable2(this).create(18, -1968642));
 		this.compatibilityButton.setBackground(new BackgroundDrawable3(this).create(18, -203540));
 		this.settingsButton.setBackground(new BackgroundDrawable4(this).create(18, -1053719));
@@ -647,18 +661,18 @@ public class MainActivity extends Activity {
 		this.updateButton.setBackground(new BackgroundDrawable6(this).create(18, -1509911));
 		this.feedbackButton.setBackground(new BackgroundDrawable7(this).create(18, -1838339));
 		this.aboutButton.setBackground(new BackgroundDrawable8(this).create(18, -5138));
-		DialogHelper.setDrawableIcon(this.updateButton, this, R.drawable.pagbtnimg);
-		DialogHelper.setDrawableIcon(this.premiumButton, this, R.drawable.premimgid);
-		DialogHelper.setDrawableIcon(this.feedbackButton, this, 2130903159);
-		DialogHelper.setDrawableIcon(this.aboutButton, this, R.drawable.piguti);
-		ViewHelper.styleTextView(this.webPanelButton, this, R.drawable.webid, 18, -793099, "35");
+		SketchwareUtil.ViewIcon(this.updateButton, this, R.drawable.pagbtnimg);
+		SketchwareUtil.ViewIcon(this.premiumButton, this, R.drawable.premimgid);
+		SketchwareUtil.ViewIcon(this.feedbackButton, this, 2130903159);
+		SketchwareUtil.ViewIcon(this.aboutButton, this, R.drawable.piguti);
+		UiHelper.styleTextView(this.webPanelButton, this, R.drawable.webid, 18, -793099, "35");
 	}
 
 	public void showIntroDialog() {
 		this.introDialog.setTitle("\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff \ud835\udde5\ud835\uddfc\ud835\ude06\ud835\uddee\ud835\uddf9\ud835\uddf9");
 		this.introDialog.setIcon(R.drawable.roid);
 		// The intro text comes from a bundled asset, read on every call.
-		this.introDialog.setMessage(AssetLoader.readAsset(getApplicationContext(), "/About/Introduction.txt", "DIRECT"));
+		this.introDialog.setMessage(AssetsPro.getValue(getApplicationContext(), "/About/Introduction.txt", "DIRECT"));
 		CheckBox checkBox = new CheckBox(this);
 		checkBox.setText("\ud835\udddc \ud835\uddd4\ud835\uddf4\ud835\uddff\ud835\uddf2\ud835\uddf2 : \ud835\uddd7\ud835\uddfc\ud835\uddfb'\ud835\ude01 \ud835\ude00\ud835\uddf5\ud835\uddfc\ud835\ude04 \ud835\uddee\ud835\uddf4\ud835\uddee\ud835\uddf6\ud835\uddfb");
 		checkBox.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -680,7 +694,7 @@ public class MainActivity extends Activity {
 		this.cacheWiperDialog.setTitle("\ud835\uddd6\ud835\uddee\ud835\uddf0\ud835\uddf5\ud835\uddf2 \ud835\uddea\ud835\uddf6\ud835\uddfd\ud835\uddf2\ud835\uddff \ud835\uddd4\ud835\udde3\ud835\udddc");
 		this.cacheWiperDialog.setIcon(R.drawable.chnilclk);
 		this.cacheWiperDialog.setMessage("\nThis is based on \"\ud835\udc6c\ud835\udc82\ud835\udc94\ud835\udc9a \ud835\udc6a\ud835\udc82\ud835\udc84\ud835\udc89\ud835\udc86 \ud835\udc7e\ud835\udc8a\ud835\udc91\ud835\udc86\ud835\udc93 API\" & Contains Full Cleaning Functionality in Single Option.\n");
-		this.cacheWiperDialog.setNegativeButton("Cancel", new CancelDialogListener(this));
+		this.cacheWiperDialog.setNegativeButton("Cancel", new DismissListener(this));
 		// Orientation 1 is vertical, so the title and checkbox stack.
 		LinearLayout layout = new DirectoryListLayout(this, getApplication());
 		layout.setOrientation(1);
@@ -694,7 +708,7 @@ public class MainActivity extends Activity {
 		layout.addView(checkBox);
 		((MarginLayoutParams) textView.getLayoutParams()).setMargins(80, 0, 0, 0);
 		((MarginLayoutParams) checkBox.getLayoutParams()).setMargins(60, 20, 0, 0);
-		ViewHelper.setPageClickListener(textView, this, "\ud835\uddd6\ud835\uddee\ud835\uddf0\ud835\uddf5\ud835\uddf2 \ud835\uddea\ud835\uddf6\ud835\uddfd\ud835\uddf2\ud835\uddff Directories", "(Star '*')  means All Sub-directories or items\n\n/data/system/dropbox\n/data/system/usagestats\n/sdcard/bugreports/*\n/sdcard/DCIM/.thumbnails/*\n/sdcard/Pictures/.thumbnails/*\n/data/log\n/sdcard/Android/data/*/cache\n/data/dalvik-cache/ [\ud835\udc2c\ud835\udc1e\ud835\udc29\ud835\udc1a\ud835\udc2b\ud835\udc1a\ud835\udc2d\ud835\udc1e]\n/data/data/*/cache\n/data/local/tmp/* [\ud835\udc6d\ud835\udc8a\ud835\udc99\ud835\udc86\ud835\udc85]\n/data/logger\n/sdcard/LOST.DIR\n/data/anr\n/data/tombstones\n/data/resource-cache (No Output)\n");
+		UiHelper.setPageClickListener(textView, this, "\ud835\uddd6\ud835\uddee\ud835\uddf0\ud835\uddf5\ud835\uddf2 \ud835\uddea\ud835\uddf6\ud835\uddfd\ud835\uddf2\ud835\uddff Directories", "(Star '*')  means All Sub-directories or items\n\n/data/system/dropbox\n/data/system/usagestats\n/sdcard/bugreports/*\n/sdcard/DCIM/.thumbnails/*\n/sdcard/Pictures/.thumbnails/*\n/data/log\n/sdcard/Android/data/*/cache\n/data/dalvik-cache/ [\ud835\udc2c\ud835\udc1e\ud835\udc29\ud835\udc1a\ud835\udc2b\ud835\udc1a\ud835\udc2d\ud835\udc1e]\n/data/data/*/cache\n/data/local/tmp/* [\ud835\udc6d\ud835\udc8a\ud835\udc99\ud835\udc86\ud835\udc85]\n/data/logger\n/sdcard/LOST.DIR\n/data/anr\n/data/tombstones\n/data/resource-cache (No Output)\n");
 		this.cacheWiperDialog.setView(layout);
 		this.cacheWiperDialog.setPositiveButton("\ud83c\udf00 Clear", new DirectoryClearListener(this, checkBox));
 		AlertDialog dialog = this.cacheWiperDialog.create();
@@ -710,7 +724,7 @@ public class MainActivity extends Activity {
 		imageView.setScaleType(ScaleType.FIT_CENTER);
 		imageView.setImageResource(R.drawable.info_drawable);
 		((LinearLayout) dialog.findViewById(dialog.getContext().getResources().getIdentifier("title_template", "id", "android"))).addView(imageView);
-		ViewHelper.setInfoClickListener(imageView, this, "Easy Cache Wiper API a utility for rooted Android devices that helps clear system cache, including ART/Dalvik and partition caches. It also functions as a cleaner for junk files and temporary directories, optimizing device performance and improving battery life.\n\nThis option Contains All functionality of that app in Single Option");
+		UiHelper.setInfoClickListener(imageView, this, "Easy Cache Wiper API a utility for rooted Android devices that helps clear system cache, including ART/Dalvik and partition caches. It also functions as a cleaner for junk files and temporary directories, optimizing device performance and improving battery life.\n\nThis option Contains All functionality of that app in Single Option");
 	}
 
 	public void showMultiUserCleanerDialog() {
@@ -718,7 +732,7 @@ public class MainActivity extends Activity {
 		this.multiUserDialog.setIcon(R.drawable.fcsklod);
 		this.multiUserDialog.setMessage("Clears All Unwanted File & Folder from MultiUsers Spaces Storage\n\n\ud835\udc08\ud835\udc2d \ud835\udc08\ud835\udc27\ud835\udc1c\ud835\udc25\ud835\udc2e\ud835\udc1d\ud835\udc1e :\n\ud835\udc16\ud835\udc28\ud835\udc2b\ud835\udc24 \ud835\udc0f\ud835\udc2b\ud835\udc28\ud835\udc1f\ud835\udc22\ud835\udc25\ud835\udc1e(\ud835\udc08\ud835\udc2c\ud835\udc25\ud835\udc1a\ud835\udc27\ud835\udc1d) , \ud835\udc12\ud835\udc1e\ud835\udc1c\ud835\udc28\ud835\udc27\ud835\udc1d \ud835\udc12\ud835\udc29\ud835\udc1a\ud835\udc1c\ud835\udc1e , \ud835\udc06\ud835\udc2e\ud835\udc1e\ud835\udc2c\ud835\udc2d or \ud835\udc14\ud835\udc2c\ud835\udc1e\ud835\udc2b\ud835\udc2c , \ud835\udc03\ud835\udc2e\ud835\udc1a\ud835\udc25 \ud835\udc00\ud835\udc29\ud835\udc29\ud835\udc2c , \ud835\udc0c\ud835\udc22\ud835\udc14\ud835\udc22 \ud835\udc12\ud835\udc1e\ud835\udc1c\ud835\udc28\ud835\udc27\ud835\udc1d \ud835\udc12\ud835\udc29\ud835\udc1a\ud835\udc1c\ud835\udc1e etc...");
 		this.multiUserDialog.setPositiveButton("\ud83c\udf00 CLEAR", new CustomClearListener(this));
-		this.multiUserDialog.setNegativeButton("Cancel", new CancelListener(this));
+		this.multiUserDialog.setNegativeButton("Cancel", new DismissListener(this));
 		AlertDialog dialog = this.multiUserDialog.create();
 		dialog.show();
 		((TextView) dialog.findViewById(dialog.getContext().getResources().getIdentifier("alertTitle", "id", "android")))
@@ -732,13 +746,13 @@ public class MainActivity extends Activity {
 		imageView.setScaleType(ScaleType.FIT_CENTER);
 		imageView.setImageResource(R.drawable.info_drawable);
 		((LinearLayout) dialog.findViewById(dialog.getContext().getResources().getIdentifier("title_template", "id", "android"))).addView(imageView);
-		ViewHelper.setPageClickListener(imageView, this, "\ud835\udde0\ud835\ude02\ud835\uddf9\ud835\ude01\ud835\uddf6-\ud835\udde8\ud835\ude00\ud835\uddf2\ud835\uddff \ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff Help", "\ud835\udc08\ud835\udc2d \ud835\udc08\ud835\udc27\ud835\udc1c\ud835\udc25\ud835\udc2e\ud835\udc1d\ud835\udc1e :\n\ud835\udc16\ud835\udc28\ud835\udc2b\ud835\udc24 \ud835\udc0f\ud835\udc2b\ud835\udc28\ud835\udc1f\ud835\udc22\ud835\udc25\ud835\udc1e(\ud835\udc08\ud835\udc2c\ud835\udc25\ud835\udc1a\ud835\udc27\ud835\udc1d) , \ud835\udc12\ud835\udc1e\ud835\udc1c\ud835\udc28\ud835\udc27\ud835\udc1d \ud835\udc12\ud835\udc29\ud835\udc1a\ud835\udc1c\ud835\udc1e , \ud835\udc06\ud835\udc2e\ud835\udc1e\ud835\udc2c\ud835\udc2d \ud835\udc28\ud835\udc2b \ud835\udc14\ud835\udc2c\ud835\udc1e\ud835\udc2b\ud835\udc2c , \ud835\udc03\ud835\udc2e\ud835\udc1a\ud835\udc25 \ud835\udc00\ud835\udc29\ud835\udc29\ud835\udc2c , \ud835\udc0c\ud835\udc22\ud835\udc14\ud835\udc22 \ud835\udc12\ud835\udc1e\ud835\udc1c\ud835\udc28\ud835\udc27\ud835\udc1d \ud835\udc12\ud835\udc29\ud835\udc1a\ud835\udc1c\ud835\udc1e etc...\n\n\ud835\udc70\ud835\udc95\ud835\udc94 \ud835\udc6a\ud835\udc8d\ud835\udc86\ud835\udc82\ud835\udc8f\ud835\udc8a\ud835\udc8f\ud835\udc88 \ud835\udc70\ud835\udc95\ud835\udc86\ud835\udc8e\ud835\udc94 \ud835\udc82\ud835\udc93\ud835\udc86 :\nThumbnails & .Thumbs Files\nCache in /sdcard/Android/\nBugreports\nCache and Code_Cache\nUnwanted Files & Folders\nMultiUser Apps Cache at system Level\n.picker transcoded folder \netc...\n\nMore +++\n");
+		UiHelper.setPageClickListener(imageView, this, "\ud835\udde0\ud835\ude02\ud835\uddf9\ud835\ude01\ud835\uddf6-\ud835\udde8\ud835\ude00\ud835\uddf2\ud835\uddff \ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff Help", "\ud835\udc08\ud835\udc2d \ud835\udc08\ud835\udc27\ud835\udc1c\ud835\udc25\ud835\udc2e\ud835\udc1d\ud835\udc1e :\n\ud835\udc16\ud835\udc28\ud835\udc2b\ud835\udc24 \ud835\udc0f\ud835\udc2b\ud835\udc28\ud835\udc1f\ud835\udc22\ud835\udc25\ud835\udc1e(\ud835\udc08\ud835\udc2c\ud835\udc25\ud835\udc1a\ud835\udc27\ud835\udc1d) , \ud835\udc12\ud835\udc1e\ud835\udc1c\ud835\udc28\ud835\udc27\ud835\udc1d \ud835\udc12\ud835\udc29\ud835\udc1a\ud835\udc1c\ud835\udc1e , \ud835\udc06\ud835\udc2e\ud835\udc1e\ud835\udc2c\ud835\udc2d \ud835\udc28\ud835\udc2b \ud835\udc14\ud835\udc2c\ud835\udc1e\ud835\udc2b\ud835\udc2c , \ud835\udc03\ud835\udc2e\ud835\udc1a\ud835\udc25 \ud835\udc00\ud835\udc29\ud835\udc29\ud835\udc2c , \ud835\udc0c\ud835\udc22\ud835\udc14\ud835\udc22 \ud835\udc12\ud835\udc1e\ud835\udc1c\ud835\udc28\ud835\udc27\ud835\udc1d \ud835\udc12\ud835\udc29\ud835\udc1a\ud835\udc1c\ud835\udc1e etc...\n\n\ud835\udc70\ud835\udc95\ud835\udc94 \ud835\udc6a\ud835\udc8d\ud835\udc86\ud835\udc82\ud835\udc8f\ud835\udc8a\ud835\udc8f\ud835\udc88 \ud835\udc70\ud835\udc95\ud835\udc86\ud835\udc8e\ud835\udc94 \ud835\udc82\ud835\udc93\ud835\udc86 :\nThumbnails & .Thumbs Files\nCache in /sdcard/Android/\nBugreports\nCache and Code_Cache\nUnwanted Files & Folders\nMultiUser Apps Cache at system Level\n.picker transcoded folder \netc...\n\nMore +++\n");
 	}
 
 	public void refreshHelper() {
 		// This only opens the premium dialog. The fstrim dialog uses it when a non-premium user
 		// picks vendor.
-		DialogHelper.showPremiumDialog(this);
+		SketchwareUtil.RequirePremium(this);
 	}
 
 	public void cleanEmptyFolders() {
@@ -775,7 +789,7 @@ public class MainActivity extends Activity {
 					}
 					// countText is assigned inline, so it holds the same number that is shown in
 					// the dialog.
-					DialogHelper.showDialogWithAction(this, "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddff\ud835\uddf2\ud835\uddf1 \ud835\uddd8\ud835\uddfa\ud835\uddfd\ud835\ude01\ud835\ude06 \ud835\uddd9\ud835\uddfc\ud835\uddf9\ud835\uddf1\ud835\uddf2\ud835\uddff\ud835\ude00", "\ud835\udc7b\ud835\udc90\ud835\udc95\ud835\udc82\ud835\udc8d \ud835\udc85\ud835\udc86\ud835\udc8d\ud835\udc86\ud835\udc95\ud835\udc86\ud835\udc85 : ".concat((this.countText = String.valueOf(i2)).concat("\n\n")).concat(this.resultText), R.drawable.newclean, true, () -> {
+					SketchwareUtil.showCustomDialog(this, "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddff\ud835\uddf2\ud835\uddf1 \ud835\uddd8\ud835\uddfa\ud835\uddfd\ud835\ude01\ud835\ude06 \ud835\uddd9\ud835\uddfc\ud835\uddf9\ud835\uddf1\ud835\uddf2\ud835\uddff\ud835\ude00", "\ud835\udc7b\ud835\udc90\ud835\udc95\ud835\udc82\ud835\udc8d \ud835\udc85\ud835\udc86\ud835\udc8d\ud835\udc86\ud835\udc95\ud835\udc86\ud835\udc85 : ".concat((this.countText = String.valueOf(i2)).concat("\n\n")).concat(this.resultText), R.drawable.newclean, true, () -> {
 					});
 				} else {
 					showInfoDialog("\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "No Empty Folder Found to Clean \ud83d\udc4d");
@@ -783,7 +797,7 @@ public class MainActivity extends Activity {
 				this.resultText = "";
 				return;
 			}
-			DialogHelper.showToast(getApplicationContext(), "Sucessfully Deleted Empty Folders");
+			SketchwareUtil.showMessage(getApplicationContext(), "Sucessfully Deleted Empty Folders");
 		}, () -> {
 			RootPro.ErrorD(this, resultHolder.getText(), "inaccessible or not found", "Busybox is not Properly Installed");
 		});
@@ -791,7 +805,7 @@ public class MainActivity extends Activity {
 
 	public void cleanTempFiles() {
 		final ResultHolder resultHolder = new ResultHolder("");
-		RootPro.run(this, AssetLoader.readAsset(getApplicationContext(), "Premium/check2.txt", "SECURE").concat(AssetLoader.readAsset(getApplicationContext(), "/Cleaner/trash.txt", "DIRECT")), "\ud835\udc13\ud835\udc1e\ud835\udc26\ud835\udc29\ud835\udc28\ud835\udc2b\ud835\udc1a\ud835\udc2b\ud835\udc32 \ud835\udc05\ud835\udc22\ud835\udc25\ud835\udc1e\ud835\udc2c \ud835\udc02\ud835\udc25\ud835\udc1e\ud835\udc1a\ud835\udc27\ud835\udc22\ud835\udc27\ud835\udc20", "", resultHolder, R.drawable.skhdclg, R.drawable.chuklikichaad, () -> {
+		RootPro.run(this, AssetsPro.getValue(getApplicationContext(), "Premium/check2.txt", "SECURE").concat(AssetsPro.getValue(getApplicationContext(), "/Cleaner/trash.txt", "DIRECT")), "\ud835\udc13\ud835\udc1e\ud835\udc26\ud835\udc29\ud835\udc28\ud835\udc2b\ud835\udc1a\ud835\udc2b\ud835\udc32 \ud835\udc05\ud835\udc22\ud835\udc25\ud835\udc1e\ud835\udc2c \ud835\udc02\ud835\udc25\ud835\udc1e\ud835\udc1a\ud835\udc27\ud835\udc22\ud835\udc27\ud835\udc20", "", resultHolder, R.drawable.skhdclg, R.drawable.chuklikichaad, () -> {
 			// resultText is used as a mode flag. "1" selects the detailed result dialog; any other
 			// value only shows a toast.
 			if (this.resultText.equals("1")) {
@@ -817,7 +831,7 @@ public class MainActivity extends Activity {
 					// included in countText. Moving it above the loop would drop them from the
 					// total.
 					this.resultText = this.resultText.replace("\ud83d\udcbd/media/0", "\ud83d\udcbe");
-					DialogHelper.showDialogWithAction(this, "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddff\ud835\uddf2\ud835\uddf1 \ud835\udde7\ud835\uddf2\ud835\uddfa\ud835\uddfd\ud835\uddfc\ud835\uddff\ud835\uddee\ud835\uddff\ud835\ude06 \ud835\uddd9\ud835\uddf6\ud835\uddf9\ud835\uddf2\ud835\ude00", "\ud835\udc7b\ud835\udc90\ud835\udc95\ud835\udc82\ud835\udc8d \ud835\udc85\ud835\udc86\ud835\udc8d\ud835\udc86\ud835\udc95\ud835\udc86\ud835\udc85 : ".concat(this.countText.concat("\n\n")).concat(this.resultText), R.drawable.newclean, true, () -> {
+					SketchwareUtil.showCustomDialog(this, "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddff\ud835\uddf2\ud835\uddf1 \ud835\udde7\ud835\uddf2\ud835\uddfa\ud835\uddfd\ud835\uddfc\ud835\uddff\ud835\uddee\ud835\uddff\ud835\ude06 \ud835\uddd9\ud835\uddf6\ud835\uddf9\ud835\uddf2\ud835\ude00", "\ud835\udc7b\ud835\udc90\ud835\udc95\ud835\udc82\ud835\udc8d \ud835\udc85\ud835\udc86\ud835\udc8d\ud835\udc86\ud835\udc95\ud835\udc86\ud835\udc85 : ".concat(this.countText.concat("\n\n")).concat(this.resultText), R.drawable.newclean, true, () -> {
 					});
 					// Resetting the flag here means the next run falls back to the toast unless
 					// resultText is set to "1" again.
@@ -829,7 +843,7 @@ public class MainActivity extends Activity {
 				showInfoDialog("\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "No Temporary File found to clear \ud83d\udc4d");
 				return;
 			}
-			DialogHelper.showToast(getApplicationContext(), "Sucessfully Deleted All Temporary Files");
+			SketchwareUtil.showMessage(getApplicationContext(), "Sucessfully Deleted All Temporary Files");
 		}, () -> {
 			RootPro.ErrorD(this, resultHolder.getText(), "inaccessible or not found", "Busybox is not Properly Installed");
 		});
@@ -844,13 +858,13 @@ public class MainActivity extends Activity {
 		// This is the value stored on the very first launch, when "secured" is still empty.
 		String valueOf = "1";
 		if (string.equals("1")) {
-			DialogHelper.showDialogWithAction(this, "\ud835\udde7\ud835\uddff\ud835\uddf6\ud835\uddee\ud835\uddf9 \ud835\uddd8\ud835\ude05\ud835\uddfd\ud835\uddf6\ud835\uddff\ud835\uddf2\ud835\uddf1", "Please Purchase Premium To use the App\n\nOR you can Use Reset Trial from Dynamic Shell", R.drawable.premiumidfirst, true, () -> {
+			SketchwareUtil.showCustomDialog(this, "\ud835\udde7\ud835\uddff\ud835\uddf6\ud835\uddee\ud835\uddf9 \ud835\uddd8\ud835\ude05\ud835\uddfd\ud835\uddf6\ud835\uddff\ud835\uddf2\ud835\uddf1", "Please Purchase Premium To use the App\n\nOR you can Use Reset Trial from Dynamic Shell", R.drawable.premiumidfirst, true, () -> {
 				this.premiumIntent.setClass(getApplicationContext(), PremiumActivity.class);
 				startActivity(this.premiumIntent);
 			});
 		} else if (this.settingsPrefs.getString("secured", "").contains("52")) {
 			final ResultHolder resultHolder = new ResultHolder("");
-			RootPro.run(this, AssetLoader.readAsset(getApplicationContext(), "/Premium/secured.txt", "SECURE"), null, null, resultHolder, 0, R.drawable.chuklikichaad, () -> {
+			RootPro.run(this, AssetsPro.getValue(getApplicationContext(), "/Premium/secured.txt", "SECURE"), null, null, resultHolder, 0, R.drawable.chuklikichaad, () -> {
 				if (resultHolder.getText().contains("Initialised")) {
 					// commit() writes synchronously, so the expired flag is already saved before
 					// the dialog appears. A crash or kill after this point still leaves the trial
@@ -858,7 +872,7 @@ public class MainActivity extends Activity {
 					this.settingsPrefs.edit().putString("expiredd", "1").commit();
 					// This call passes false where the branch above passes true, unlike the
 					// repeat-launch dialog.
-					DialogHelper.showDialogWithAction(this, "\ud835\udde7\ud835\uddff\ud835\uddf6\ud835\uddee\ud835\uddf9 \ud835\uddd8\ud835\ude05\ud835\uddfd\ud835\uddf6\ud835\uddff\ud835\uddf2\ud835\uddf1", "Please Purchase Premium To use the App\n\nOR you can Use Reset Trial from Dynamic Shell", R.drawable.premiumidfirst, false, () -> {
+					SketchwareUtil.showCustomDialog(this, "\ud835\udde7\ud835\uddff\ud835\uddf6\ud835\uddee\ud835\uddf9 \ud835\uddd8\ud835\ude05\ud835\uddfd\ud835\uddf6\ud835\uddff\ud835\uddf2\ud835\uddf1", "Please Purchase Premium To use the App\n\nOR you can Use Reset Trial from Dynamic Shell", R.drawable.premiumidfirst, false, () -> {
 						this.premiumIntent.setClass(getApplicationContext(), PremiumActivity.class);
 						startActivity(this.premiumIntent);
 					});
@@ -866,11 +880,11 @@ public class MainActivity extends Activity {
 				}
 				// The output has no "Initialised" marker, so this path ends the activity without
 				// touching the counter or the expired flag.
-				DialogHelper.showDialogWithAction(this, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Open App Again with root acess", R.drawable.chuklikichaad, false, () -> {
+				SketchwareUtil.showCustomDialog(this, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Open App Again with root acess", R.drawable.chuklikichaad, false, () -> {
 					finish();
 				});
 			}, () -> {
-				DialogHelper.showDialogWithAction(this, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Open App Again with root access", R.drawable.chuklikichaad, false, () -> {
+				SketchwareUtil.showCustomDialog(this, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Open App Again with root access", R.drawable.chuklikichaad, false, () -> {
 					finish();
 				});
 			});
@@ -902,12 +916,12 @@ public class MainActivity extends Activity {
 			new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			// The checkboxes are built from the asset text. The layout is passed to
 			// NoticeNextListener so it can inspect them.
-			ViewHelper.addCheckBoxes(layout, AssetLoader.readAsset(getApplicationContext(), "/About/NoticeCheckBoxes.txt", "DIRECT"));
+			UiHelper.addCheckBoxes(layout, AssetsPro.getValue(getApplicationContext(), "/About/NoticeCheckBoxes.txt", "DIRECT"));
 			this.noticeDialog.setView(layout);
 			this.noticeDialog.setPositiveButton("\u23e9 Next", new NoticeNextListener(this, layout));
 			this.noticeDialog.create().show();
 		} catch (Exception e) {
-			DialogHelper.showMessageDialog(this, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "Please Understand the Following Points Carefully.\n\n".concat(AssetLoader.readAsset(getApplicationContext(), "/About/NoticeCheckBoxes.txt", "DIRECT")));
+			SketchwareUtil.Dialog(this, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "Please Understand the Following Points Carefully.\n\n".concat(AssetsPro.getValue(getApplicationContext(), "/About/NoticeCheckBoxes.txt", "DIRECT")));
 		}
 	}
 
@@ -916,7 +930,7 @@ public class MainActivity extends Activity {
 		// else branch increments it, so once it reaches "10" it stays there and every later call
 		// starts ProCheckRunnable. For example, "9" is read, becomes 10.0 and is stored as "10",
 		// so the next call takes this branch.
-		if (PreferenceHelper.getSecureValue(this, "secure", "checkerPro", false).equals("10")) {
+		if (SecurePrefs.getSecureValue(this, "secure", "checkerPro", false).equals("10")) {
 			try {
 				new Thread(new ProCheckRunnable(this)).start();
 			} catch (Exception e) {
@@ -924,14 +938,14 @@ public class MainActivity extends Activity {
 		} else {
 			// The first putOnce callback seeds the counter with "1". The second runs on every
 			// later call and adds one.
-			PreferenceHelper.putOnce(this, "once", "procheck", "procheckprocheck", () -> {
-				PreferenceHelper.putValue(this, "secure", "checkerPro", "1", false);
+			SecurePrefs.putOnce(this, "once", "procheck", "procheckprocheck", () -> {
+				SecurePrefs.putValue(this, "secure", "checkerPro", "1", false);
 			}, () -> {
 				// The value is parsed as a double and stored through a (long) cast, so it is
 				// written as "10" rather than "10.0"; without the cast the equality check above
 				// would never match. parseDouble throws if the stored text is not numeric.
-				this.checkCount = Double.parseDouble(PreferenceHelper.getSecureValue(this, "secure", "checkerPro", false)) + 1.0d;
-				PreferenceHelper.putValue(this, "secure", "checkerPro", String.valueOf((long) this.checkCount), false);
+				this.checkCount = Double.parseDouble(SecurePrefs.getSecureValue(this, "secure", "checkerPro", false)) + 1.0d;
+				SecurePrefs.putValue(this, "secure", "checkerPro", String.valueOf((long) this.checkCount), false);
 			});
 		}
 	}
@@ -956,9 +970,9 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		this.changelogButton.setText(" Changelog v".concat(AssetLoader.readAsset(getApplicationContext(), "/version.txt", "DIRECT")));
-		// The pro-status check is guarded by FlagStore.markOnce with this key.
-		if (FlagStore.markOnce("SecureSecure")) {
+		this.changelogButton.setText(" Changelog v".concat(AssetsPro.getValue(getApplicationContext(), "/version.txt", "DIRECT")));
+		// The pro-status check is guarded by PStore.markOnce with this key.
+		if (PStore.markOnce("SecureSecure")) {
 			checkProStatus();
 		}
 	}

@@ -15,6 +15,6 @@ implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        FlagStore.putCache("cclean", (Object) "main.txt");
+        PStore.put("cclean", (Object) "main.txt");
     }
 }

@@ -240,60 +240,60 @@ public class MinicleanerActivity extends Activity {
 		calculateDialog = new AlertDialog.Builder(this);
 		themePrefs = getSharedPreferences("theme", Activity.MODE_PRIVATE);
 		
-		optionOneLayout.setOnClickListener(new OptionOneClickListener(this));
+		optionOneLayout.setOnClickListener(new DummyClickListener(this));
 		
-		optionTwoLayout.setOnClickListener(new OptionTwoClickListener(this));
+		optionTwoLayout.setOnClickListener(new DummyClickListener(this));
 		
-		optionThreeLayout.setOnClickListener(new OptionThreeClickListener(this));
+		optionThreeLayout.setOnClickListener(new DummyClickListener(this));
 		
-		optionFourLayout.setOnClickListener(new OptionFourClickListener(this));
+		optionFourLayout.setOnClickListener(new DummyClickListener(this));
 		
-		clearCacheLayout.setOnClickListener(new ClearCacheClickListener(this));
+		clearCacheLayout.setOnClickListener(new AnrCacheClickListener(this));
 		
-		clearCodeCacheLayout.setOnClickListener(new ClearCodeCacheClickListener(this));
+		clearCodeCacheLayout.setOnClickListener(new TombstoneClickListener(this));
 		
-		clearDataLayout.setOnClickListener(new ClearDataClickListener(this));
+		clearDataLayout.setOnClickListener(new DropboxClickListener(this));
 		
-		clearMediaLayout.setOnClickListener(new ClearMediaClickListener(this));
+		clearMediaLayout.setOnClickListener(new NotificationLogClickListener(this));
 		
-		openSettingsLayout.setOnClickListener(new OpenSettingsClickListener(this));
+		openSettingsLayout.setOnClickListener(new ClipboardClickListener(this));
 		
-		optionSixLayout.setOnClickListener(new OptionSixClickListener(this));
+		optionSixLayout.setOnClickListener(new ThumbnailClickListener(this));
 		
-		optionSevenLayout.setOnClickListener(new OptionSevenClickListener(this));
+		optionSevenLayout.setOnClickListener(new DummyClickListener(this));
 		
-		optionEightLayout.setOnClickListener(new OptionEightClickListener(this));
+		optionEightLayout.setOnClickListener(new DummyClickListener(this));
 		
 		// infoButton takes both a long click and a plain click, each with its own listener.
-		infoButton.setOnLongClickListener(new TitleLongClickListener(this));
+		infoButton.setOnLongClickListener(new SwallowLongClickListener(this));
 		
-		infoButton.setOnClickListener(new TitleClickListener(this));
+		infoButton.setOnClickListener(new RefreshClickListener(this));
 		
-		cacheActionOne.setOnClickListener(new PremiumClickListener(this));
+		cacheActionOne.setOnClickListener(new DummyClickListener(this));
 		
-		cacheButtonOne.setOnClickListener(new ResetClickListener(this));
+		cacheButtonOne.setOnClickListener(new AppCacheClearListener(this));
 		
 		cacheButtonTwo.setOnClickListener(new ThemeClickListener(this));
 		
-		cacheActionThree.setOnClickListener(new OptionElevenClickListener(this));
+		cacheActionThree.setOnClickListener(new EmptyClickListener9(this));
 		
-		cacheButtonThree.setOnClickListener(new OptionTwelveClickListener(this));
+		cacheButtonThree.setOnClickListener(new UserDeCacheClickListener(this));
 		
-		cacheActionFour.setOnClickListener(new OptionThirteenClickListener(this));
+		cacheActionFour.setOnClickListener(new IgnoreClickListener(this));
 		
-		cacheButtonFour.setOnClickListener(new OptionFourteenClickListener(this));
+		cacheButtonFour.setOnClickListener(new UserDeCodeCacheClickListener(this));
 		
-		cacheTitleFive.setOnLongClickListener(new ValueLongClickListener(this));
+		cacheTitleFive.setOnLongClickListener(new ConsumeLongClickListener2(this));
 		
-		cacheSizeFive.setOnClickListener(new ShareClickListener(this));
+		cacheSizeFive.setOnClickListener(new NullClickListener(this));
 		
-		cacheActionFive.setOnClickListener(new RateClickListener(this));
+		cacheActionFive.setOnClickListener(new SilentClickListener(this));
 		
-		cacheButtonFive.setOnClickListener(new AboutClickListener(this));
+		cacheButtonFive.setOnClickListener(new MediaCacheClickListener(this));
 	}
 	
 	private void initActionBar() {
-		DialogHelper.showActionBarTitle(this, 2130903158,
+		SketchwareUtil.TitleIcon(this, 2130903158,
 				"\ud835\udde0\ud835\uddf6\ud835\uddfb\ud835\uddf6 \ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff",
 				"Mostly options are integrated in Main Cleaners");
 	}
@@ -308,20 +308,20 @@ public class MinicleanerActivity extends Activity {
 			// this scope. The first step runs after 100 ms.
 			final int[] index = new int[1];
 			final Handler handler = new Handler();
-			handler.postDelayed(new AnimationRunnable(this, str, index, handler),
+			handler.postDelayed(new TypewriterRunnable4(this, str, index, handler),
 					100);
 		}
 	}
 	
 	public void showError(String message) {
-		DialogHelper.showMessageDialog(this,
+		SketchwareUtil.Dialog(this,
 				"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", message);
 	}
 	
 	public void showMessage(String title, String message) {
 		// An empty action is passed, so this dialog triggers nothing beyond showing the title and
 		// message.
-		DialogHelper.showDialogWithAction(this, title, message,
+		SketchwareUtil.showCustomDialog(this, title, message,
 				R.drawable.minicleanerz, true, () -> {
 				});
 	}
@@ -335,7 +335,7 @@ public class MinicleanerActivity extends Activity {
 		ResultHolder holder = new ResultHolder("");
 		RootPro.run(
 				this,
-				AssetLoader.readAsset(
+				AssetsPro.getValue(
 						getApplicationContext(),
 						"Premium/check",
 						"SECURE").concat(secureAssetBase),
@@ -344,13 +344,13 @@ public class MinicleanerActivity extends Activity {
 				holder,
 				2130903098,
 				R.drawable.lock5,
-				() -> DialogHelper.showToast(
+				() -> SketchwareUtil.showMessage(
 						MinicleanerActivity.this.getApplicationContext(),
 						filesPath),
 				() -> RootPro.ErrorD(this, holder.getText(), "", ""));
 	}
 	
-	public void showCalculateDialog(String dialogTitle, String bashFlags,
+	public void showCleanerDialog(String dialogTitle, String bashFlags,
 			String scriptData, String bashDir, String soInfo,
 			String hintTitle, String hintText) {
 		// The builder is a field that is reused, so each call overwrites the title, message and
@@ -423,7 +423,7 @@ public class MinicleanerActivity extends Activity {
 	}
 	
 	public void showWelcome() {
-		DialogHelper.showPremiumDialog(this);
+		SketchwareUtil.RequirePremium(this);
 	}
 	
 	public void applyStyles() {
@@ -433,34 +433,34 @@ public class MinicleanerActivity extends Activity {
 				optionSevenLayout, optionEightLayout };
 		
 		for (final LinearLayout targetLayout : layouts) {
-			DialogHelper.applyBackground(targetLayout, settingsPrefs);
+			SketchwareUtil.Themer(targetLayout, settingsPrefs);
 		}
 		
-		topLayout.setBackground(new HeaderBackgroundDrawer(this).setRadiusAndColor(30, -3735808));
+		topLayout.setBackground(new RoundedBackground2(this).setRadiusAndColor(30, -3735808));
 		
-		DialogHelper.setDrawableIcon(infoButton, this, R.drawable.about6);
+		SketchwareUtil.ViewIcon(infoButton, this, R.drawable.about6);
 		
-		cacheButtonFive.setBackground(new ButtonBackgroundDrawerOne(this).setRadiusAndColor(30, -3735808));
+		cacheButtonFive.setBackground(new RoundedButtonBackground(this).setRadiusAndColor(30, -3735808));
 		
-		cacheButtonFour.setBackground(new ButtonBackgroundDrawerTwo(this).setRadiusAndColor(30, -3735808));
+		cacheButtonFour.setBackground(new RoundedBadgeBackground(this).setRadiusAndColor(30, -3735808));
 		
-		cacheButtonOne.setBackground(new ButtonBackgroundDrawerThree(this).setRadiusAndColor(30, -3735808));
+		cacheButtonOne.setBackground(new RoundedChipBackground(this).setRadiusAndColor(30, -3735808));
 		
-		infoButton.setBackground(new TitleBackgroundDrawer(this).setRadiusAndColor(45, -3342448));
+		infoButton.setBackground(new RoundedCardBackground(this).setRadiusAndColor(45, -3342448));
 		
-		cacheButtonThree.setBackground(new ButtonBackgroundDrawerFour(this).setRadiusAndColor(30, -3735808));
+		cacheButtonThree.setBackground(new RoundedPanelBackground(this).setRadiusAndColor(30, -3735808));
 		
-		cacheButtonTwo.setBackground(new ButtonBackgroundDrawerFive(this).setRadiusAndColor(30, -3735808));
+		cacheButtonTwo.setBackground(new RoundedTabBackground(this).setRadiusAndColor(30, -3735808));
 		
-		sectionNine.setBackground(new CardBackgroundDrawerOne(this).withCornerRadiusAndColor(25, -1));
+		sectionNine.setBackground(new RoundedCardBackground(this).setRadiusAndColor(25, -1));
 		
-		sectionFive.setBackground(new CardBackgroundDrawerTwo(this).withCornerRadiusAndColor(25, -1));
+		sectionFive.setBackground(new RoundedCardBackground(this).setRadiusAndColor(25, -1));
 		
-		sectionEight.setBackground(new CardBackgroundDrawerThree(this).withCornerRadiusAndColor(25, -1));
+		sectionEight.setBackground(new RoundedCardBackground(this).setRadiusAndColor(25, -1));
 		
-		sectionSeven.setBackground(new CardBackgroundDrawerFour(this).withCornerRadiusAndColor(25, -1));
+		sectionSeven.setBackground(new RoundedCardBackground(this).setRadiusAndColor(25, -1));
 		
-		sectionSix.setBackground(new CardBackgroundDrawerFive(this).withCornerRadiusAndColor(25, -1));
+		sectionSix.setBackground(new RoundedCardBackground(this).setRadiusAndColor(25, -1));
 		
 		UiHelper.styleTextView(infoButton, MinicleanerActivity.this, 2130903186, 18, -2034959, "32");
 	}
@@ -504,7 +504,7 @@ public class MinicleanerActivity extends Activity {
 					} catch (Exception e) {
 						// Output that is not JSON, or a missing key, throws here. Rows set before
 						// the failure keep their new value, and the rest keep their old text.
-						DialogHelper.showMessageDialog(
+						SketchwareUtil.Dialog(
 								this,
 								"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff",
 								"Json Error\n\nUnable to Extract Calculated sizes\n\nPlease contact Developer for help");
@@ -535,7 +535,7 @@ public class MinicleanerActivity extends Activity {
 	java.util.TimerTask animationTask;
 	java.util.Timer cacheTimer = new java.util.Timer();
 	private String resultText = "";
-	double progress = 0.0;
+	double sizeTotal = 0.0;
 	private java.util.ArrayList<String> itemList = new java.util.ArrayList<>();
 	
 	private android.content.Intent shareIntent = new android.content.Intent();

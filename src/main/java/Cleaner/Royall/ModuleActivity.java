@@ -114,7 +114,7 @@ public class ModuleActivity extends Activity  {
 	private AlertDialog.Builder moduleDialogBuilder;
 	AlertDialog.Builder confirmDialogBuilder; 
 	AlertDialog.Builder installDialogBuilder;
-	private AlertDialog.Builder uninstallDialogBuilder;
+	AlertDialog.Builder uninstallDialogBuilder;
 	AlertDialog.Builder patchDialogBuilder;
 	AlertDialog.Builder patchListDialogBuilder;
 	private AlertDialog.Builder onlineDialogBuilder;
@@ -224,8 +224,8 @@ public class ModuleActivity extends Activity  {
 		
 		
 		tipText.setOnClickListener(new ModuleTipsClickListener(this));
-		installLayout.setOnClickListener(new EmptyClickListenerC(this));
-		zipLayout.setOnClickListener(new NoopViewClickListener2(this));
+		installLayout.setOnClickListener(new EmptyModuleClickListener(this));
+		zipLayout.setOnClickListener(new EmptyModuleClickListener(this));
 		startText.setOnClickListener(new ActionRecordsInfoClickListener(this));
 		settingsLayout.setOnClickListener(new InstallClickListener(this));
 		cleanLayout.setOnClickListener(new LogsViewClickListener(this));
@@ -235,15 +235,15 @@ public class ModuleActivity extends Activity  {
 		logsLayout.setOnClickListener(new DisableModuleClickListener(this));
 		dalvikSwitch.setOnClickListener(new EmptyModuleClickListener(this));
 		dalvikSwitch.setOnCheckedChangeListener(new DalvikCleanToggleListener(this));
-		cacheSwitch.setOnClickListener(new EmptyClickListener10(this));
+		cacheSwitch.setOnClickListener(new EmptyModuleClickListener(this));
 		cacheSwitch.setOnCheckedChangeListener(new CacheToggleListener(this));
 		logsSwitch.setOnCheckedChangeListener(new LogsCheckListener(this));
-		oatSwitch.setOnClickListener(new EmptyClickListener11(this));
+		oatSwitch.setOnClickListener(new EmptyModuleClickListener(this));
 		oatSwitch.setOnCheckedChangeListener(new OatCheckListener(this));
 		trashSwitch.setOnCheckedChangeListener(new TrashCheckListener(this));
-		bootCheck.setOnClickListener(new EmptyClickListenerB(this));
+		bootCheck.setOnClickListener(new EmptyModuleClickListener(this));
 		bootCheck.setOnCheckedChangeListener(new BootstartCheckListener(this));
-		logCheck.setOnClickListener(new EmptyClickListenerD(this));
+		logCheck.setOnClickListener(new EmptyModuleClickListener(this));
 		logCheck.setOnCheckedChangeListener(new LogCheckListener(this));
 		notifyCheck.setOnCheckedChangeListener(new NotifyCheckListener(this));
 		intervalSpinner.setOnItemSelectedListener(new DurationSelectListener(this));
@@ -263,7 +263,7 @@ public class ModuleActivity extends Activity  {
 		pollTimer.scheduleAtFixedRate(pollTask, 0, 4000);
 		
 		
-			PreferenceHelper.putOnce(this, "once", "moduletip", "moduletipmoduletip",
+			SecurePrefs.putOnce(this, "once", "moduletip", "moduletipmoduletip",
   new Runnable() {
 				public void run() {
 					tipText.performClick();
@@ -330,7 +330,7 @@ public class ModuleActivity extends Activity  {
 		+ "[ -f \"$MDATA/log\" ] && LOG=\"Yes\"\n"
 		+ "[ -f \"$MDK/disable\" ] && DISABLED=\"Yes\"\n"
 		+ "[ -f \"$MDK/module.prop\" ] && [ ! -f \"$MDATA/run\" ] && STOPPED=\"Yes\"\n"
-		+ "[ -f \"$MDATA/scripts.txt\" ] && SCRIPTS=$(cat \"$MDATA/scripts.txt\" | sed ':a;N;$!ba;s/\n/\\\n/g' | sed 's/\"/\\\\\"/g')\n"
+		+ "[ -f \"$MDATA/scripts.txt\" ] && SCRIPTS=$(cat \"$MDATA/scripts.txt\" | sed ':a;N;$!ba;s/\\n/\\\\n/g' | sed 's/\"/\\\\\"/g')\n"
 		+ "\n"
 		+ "echo \"{\n"
 		+ "  \\\"installed\\\": \\\"Yes\\\",\n"
@@ -368,12 +368,12 @@ public class ModuleActivity extends Activity  {
 
 	/**
 	 * Builds a script that removes one entry from scripts.txt and deletes its file. The script is
-	 * stored in FlagStore and also returned.
+	 * stored in PStore and also returned.
 	 */
 	public String removeScriptEntry(String propertyName) {
 		// The name is escaped for a basic regex so that grep -x removes only the line that matches
 		// it exactly. Blank lines left behind are removed by the final sed.
-		FlagStore.setCurrentValue("\nquoted=\""
+		PStore.set("\nquoted=\""
 				.concat(propertyName
 						.concat("\"\n"
 								+ "\n"
@@ -395,28 +395,28 @@ public class ModuleActivity extends Activity  {
 								+ "rm -rf \"$MPT\"\n"
 								+ "\n"
 								+ "sed -i '/^$/d' \"$SCR\" > /dev/null 2>&1")));
-		return FlagStore.getCurrentValue();
+		return PStore.get();
 	}
 
 	public void styleViews() {
 		progressLayout.setVisibility(View.INVISIBLE);
 
-		DialogHelper.applyBackground(settingsLayout, settingsPrefs);
-		DialogHelper.applyBackground(oatLayout, settingsPrefs);
-		DialogHelper.applyBackground(cacheLayout, settingsPrefs);
-		DialogHelper.applyBackground(logsLayout, settingsPrefs);
-		DialogHelper.applyBackground(cleanLayout, settingsPrefs);
-		DialogHelper.applyBackground(trashLayout, settingsPrefs);
+		SketchwareUtil.Themer(settingsLayout, settingsPrefs);
+		SketchwareUtil.Themer(oatLayout, settingsPrefs);
+		SketchwareUtil.Themer(cacheLayout, settingsPrefs);
+		SketchwareUtil.Themer(logsLayout, settingsPrefs);
+		SketchwareUtil.Themer(cleanLayout, settingsPrefs);
+		SketchwareUtil.Themer(trashLayout, settingsPrefs);
 		headerLayout.setBackground(new ModuleDrawableBuilder(this).withRadiusAndColor(30, 0xFFC6FF00));
 		
 
-		TextViewStyler.styleTextView(updateButton, this, R.drawable.up, 18, 0xFFE0F7FA,"35");
-		TextViewStyler.styleTextView(uninstallButton, this, R.drawable.delete, 18, 0xFFFBE9E7,"35");
-		tipText.setBackground(new ButtonDrawableBuilder(this).withRadiusAndColor(18, 0xFFFFFDE7));
+		UiHelper.styleTextView(updateButton, this, R.drawable.up, 18, 0xFFE0F7FA,"35");
+		UiHelper.styleTextView(uninstallButton, this, R.drawable.delete, 18, 0xFFFBE9E7,"35");
+		tipText.setBackground(new ModuleDrawableBuilder(this).withRadiusAndColor(18, 0xFFFFFDE7));
 	}
 
 	public void showAlert(String messageTitle, String messageContent) {
-		DialogHelper.showDialogWithAction(this, messageTitle, messageContent, R.drawable.fetch, true,
+		SketchwareUtil.showCustomDialog(this, messageTitle, messageContent, R.drawable.fetch, true,
                 () -> {}
 		);
 	}
@@ -428,8 +428,8 @@ public class ModuleActivity extends Activity  {
 	 */
 	public void runPremiumScript(String script, String sourceChannel, String callToAction) {
 		ResultHolder commandOutcome = new ResultHolder("");
-		RootPro.run(this, AssetLoader.readAsset(getApplicationContext(), "Premium/check", "SECURE").concat(script), sourceChannel, "", commandOutcome, R.raw.loading,
-				R.raw.terminal, () -> DialogHelper.showToast(getApplicationContext(), callToAction),
+		RootPro.run(this, AssetsPro.getValue(getApplicationContext(), "Premium/check", "SECURE").concat(script), sourceChannel, "", commandOutcome, R.raw.loading,
+				R.raw.terminal, () -> SketchwareUtil.showMessage(getApplicationContext(), callToAction),
 				() -> handleScriptError(commandOutcome.getText()));
 	}
 
@@ -507,13 +507,13 @@ public class ModuleActivity extends Activity  {
 			// error dialog instead.
 			scriptRunning = 0;
 		} catch (Exception e) {
-			DialogHelper.showMessageDialog(this, "𝗘𝗿𝗿𝗼𝗿",
+			SketchwareUtil.Dialog(this, "𝗘𝗿𝗿𝗼𝗿",
 					"Something went wrong \n\nJson Error Unable to Load Options");
 		}
 	}
 
 	public void showDialogMessage(String messageTitle, String messageContent) {
-		DialogHelper.showDialogWithAction(this, messageTitle, messageContent, R.drawable.ok_leaf, true,
+		SketchwareUtil.showCustomDialog(this, messageTitle, messageContent, R.drawable.ok_leaf, true,
                 () -> {}
 		);
 	}
@@ -525,7 +525,7 @@ public class ModuleActivity extends Activity  {
 	public String writeScriptFile(String scriptFile, String scriptBody) {
 		// The body is written through a quoted 'EOF' here-document, so $ and backticks in it are
 		// written as they are. A body line that reads exactly EOF would end the file early.
-		FlagStore.setCurrentValue(AssetLoader.readAsset(getApplicationContext(), "Premium/check", "SECURE").concat("\n"
+		PStore.set(AssetsPro.getValue(getApplicationContext(), "Premium/check", "SECURE").concat("\n"
 				+ "\n"
 				+ "quoted=\"".concat(scriptFile.concat("\"\n"
 						+ "\n"
@@ -548,7 +548,7 @@ public class ModuleActivity extends Activity  {
 						+ "    modulefault\n"
 						+ "    exit 1\n"
 						+ "}"))))));
-		return FlagStore.getCurrentValue();
+		return PStore.get();
 	}
 
 	/**
@@ -621,7 +621,7 @@ public class ModuleActivity extends Activity  {
 					;
 					((ListView)alertDialog1.getWindow().getDecorView().findViewById(R.id.setCronMenu)).setOnItemClickListener(new PatchItemClickListener(ModuleActivity.this, alertDialog1));
 				} else {
-					DialogHelper.showMessageDialog(ModuleActivity.this, "𝗜𝗻𝗳𝗼𝗿𝗺𝗮𝘁𝗶𝗼𝗻",
+					SketchwareUtil.Dialog(ModuleActivity.this, "𝗜𝗻𝗳𝗼𝗿𝗺𝗮𝘁𝗶𝗼𝗻",
 							"No Installed Patch is Found");
 				}
 
@@ -652,15 +652,15 @@ public class ModuleActivity extends Activity  {
 			RootPro.ErrorD(this, errorOutcome, "", "");
 			return;
 		}
-		DialogHelper.showMessageDialog(this, typeMsg, statusMsg);
+		SketchwareUtil.Dialog(this, typeMsg, statusMsg);
 	}
 
 	public void checkForUpdate() {
 		// The holder starts as "X" rather than empty. On success it is replaced by the server
 		// reply.
 		ResultHolder commandOutcome = new ResultHolder("X");
-		String checkUrl = AssetLoader.readAsset(getApplicationContext(), "/BotsApi/server", "SECURE").concat("module/module.json");
-		RemoteFetcher.fetchWithDialog(this, checkUrl, commandOutcome, 
+		String checkUrl = AssetsPro.getValue(getApplicationContext(), "/BotsApi/server", "SECURE").concat("module/module.json");
+		NetworkTaskHelper.fetchWithDialog(this, checkUrl, commandOutcome, 
                 () -> {
 					scriptList = commandOutcome.getText();
 					// Replies saying the request was invalid, not found or had status 0 are shown
@@ -668,40 +668,40 @@ public class ModuleActivity extends Activity  {
 					if (scriptList.contains("Invalid request")
 							|| scriptList.contains("Not Found")
 							|| scriptList.contains("\"status\": \"0\"")) {
-						DialogHelper.showMessageDialog(this, "𝗘𝗿𝗿𝗼𝗿", AssetLoader.readAsset(getApplicationContext(), "/Msg/suspend.txt", "DIRECT"));
+						SketchwareUtil.Dialog(this, "𝗘𝗿𝗿𝗼𝗿", AssetsPro.getValue(getApplicationContext(), "/Msg/suspend.txt", "DIRECT"));
 						return;
 					}
 					try {
 						JSONObject updateManifest = new JSONObject(scriptList);
-						FlagStore.putCache("version", updateManifest.getString("version"));
-						FlagStore.putCache("Changelog", updateManifest.getString("Changelog"));
+						PStore.put("version", updateManifest.getString("version"));
+						PStore.put("Changelog", updateManifest.getString("Changelog"));
 						// Any difference from the stored version counts as an update, including an
 						// older server version or no stored version at all.
-						if (!FlagStore.getCache("version").equals(settingsPrefs.getString("moduleV", ""))) {
+						if (!PStore.getStrng("version").equals(settingsPrefs.getString("moduleV", ""))) {
 							updateDialogBuilder.setTitle("𝗠𝗮𝗴𝗶𝘀𝗸 𝗠𝗼𝗱𝘂𝗹𝗲 𝗜𝗻𝘀𝘁𝗮𝗹𝗹𝗲𝗿");
 							updateDialogBuilder.setIcon(R.drawable.plus);
-							updateDialogBuilder.setMessage("Version : ".concat(FlagStore.getCache("version")
+							updateDialogBuilder.setMessage("Version : ".concat(PStore.getStrng("version")
 									.concat("\n\n"
-											+ "Changelog :\n".concat(FlagStore.getCache("Changelog")
+											+ "Changelog :\n".concat(PStore.getStrng("Changelog")
 													.concat("\n\n"
 															+ "𝗡𝗼𝘁𝗲 :\n"
 															+ "Make sure Module is NOT Running while Updating Online.\n"
 															+ "[In case of Error, Uninstall this & Install offline version]")))));
 							updateDialogBuilder.setPositiveButton("Install", new UpdateInstallListener(ModuleActivity.this));
-							updateDialogBuilder.setNegativeButton("Cancel", new CloseDialogListener(ModuleActivity.this));
+							updateDialogBuilder.setNegativeButton("Cancel", new NoopDialogListener2(ModuleActivity.this));
 							updateDialogBuilder.create().show();
 						} else {
-							DialogHelper.showMessageDialog(this, "𝗜𝗻𝗳𝗼𝗿𝗺𝗮𝘁𝗶𝗼𝗻",
+							SketchwareUtil.Dialog(this, "𝗜𝗻𝗳𝗼𝗿𝗺𝗮𝘁𝗶𝗼𝗻",
 									"A Latest Version is Already Installed.");
 						}
 					} catch (Exception e) {
-						DialogHelper.showMessageDialog(this, "𝗘𝗿𝗿𝗼𝗿",
-								AssetLoader.readAsset(getApplicationContext(), "/Msg/jsonError.txt", "DIRECT"));
+						SketchwareUtil.Dialog(this, "𝗘𝗿𝗿𝗼𝗿",
+								AssetsPro.getValue(getApplicationContext(), "/Msg/jsonError.txt", "DIRECT"));
 					}
 				},
 			() -> {
 				scriptList = commandOutcome.getText();
-				DialogHelper.showMessageDialog(this, "𝗘𝗿𝗿𝗼𝗿", AssetLoader.readAsset(getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(scriptList));
+				SketchwareUtil.Dialog(this, "𝗘𝗿𝗿𝗼𝗿", AssetsPro.getValue(getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(scriptList));
 			}
 		);
 	}
@@ -714,7 +714,7 @@ public class ModuleActivity extends Activity  {
 		if (premiumPrefs.getString("purchased", "").equals("1")) {
 
 			ResultHolder commandOutcome = new ResultHolder("");
-			RootPro.run(this, AssetLoader.readAsset(getApplicationContext(), "Premium/check", "SECURE").concat(payloadScript), "𝗜𝗻𝘀𝘁𝗮𝗹𝗹𝗶𝗻𝗴 𝗠𝗼𝗱𝘂𝗹𝗲",
+			RootPro.run(this, AssetsPro.getValue(getApplicationContext(), "Premium/check", "SECURE").concat(payloadScript), "𝗜𝗻𝘀𝘁𝗮𝗹𝗹𝗶𝗻𝗴 𝗠𝗼𝗱𝘂𝗹𝗲",
 					"", commandOutcome, R.raw.loading,
 					R.raw.terminal, new Runnable() {
 				public void run() {
@@ -734,7 +734,7 @@ public class ModuleActivity extends Activity  {
 					() -> RootPro.ErrorD(ModuleActivity.this, commandOutcome.getText(), "modulefault",
 							"Something went wrong\n\nModule Installation Failed. use Zip or Online Mode for Installation."));
 		} else {
-			DialogHelper.showPremiumDialog(this);
+			SketchwareUtil.RequirePremium(this);
 		}
 	}
 

@@ -78,7 +78,7 @@ class ModuleStatusListener implements View.OnClickListener{
                             "fi\n");
 
 
-            MessageHolder message = new MessageHolder("");
+            ResultHolder message = new ResultHolder("");
             // The dialog reads "Loading..." until a callback runs. On failure the dialog shows a
             // fixed text and the held message goes to handleScriptError.
             RootPro.run(activity,disable,null,null,message,0,2130903129,

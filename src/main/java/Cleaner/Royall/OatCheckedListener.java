@@ -20,7 +20,7 @@ class OatCheckedListener implements CompoundButton.OnCheckedChangeListener {
         if (isChecked) {
             OnetapActivity onetapActivity = activity;
             // This asset is read with "DIRECT", while most other options use "SECURE".
-            onetapActivity.oatScript = AesHelper.readAsset(onetapActivity.getApplicationContext(), "/Cleaner/oat.txt", "DIRECT");
+            onetapActivity.oatScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/oat.txt", "DIRECT");
             putString = activity.selectionPrefs.edit().putString("f", "1");
         } else {
             activity.oatScript = "print skipping";

@@ -62,7 +62,7 @@ class OatCleanClickListener implements View.OnClickListener {
                 "Odex/OAT cleaning removes unused optimized files,\nfrees up storage space,\nand improves system efficiency.\n\nThese files automatically created when you install & Use apps which Results in very large app size. \n\n• Clean this Regularly to maintain all Apps Size"
         );
         // Both callbacks read this buffer: the size text on success and the error text on failure.
-        ShellOutput x = new ShellOutput("");
+        ResultHolder x = new ResultHolder("");
         // The script remounts /data read-write and makes two nested oat folders, so both du glob
         // patterns match at least one path. It prints the du total with a "B" added, so "1.2G"
         // shows as "1.2GB", and then removes those folders.

@@ -17,8 +17,8 @@ class OatConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         parent.activity.runRootAndShowResult(
                 "𝐂𝐥𝐞𝐚𝐧𝐢𝐧𝐠 𝐎𝐚𝐭 (𝐕𝐝𝐞𝐱/𝐎𝐝𝐞𝐱)",
-                AesHelper.readAsset(parent.activity.getApplicationContext(),"Premium/check2.txt", "SECURE")
-                        .concat(AesHelper.readAsset(parent.activity.getApplicationContext(),"/Cleaner/oat.txt", "DIRECT")),
+                AssetsPro.getValue(parent.activity.getApplicationContext(),"Premium/check2.txt", "SECURE")
+                        .concat(AssetsPro.getValue(parent.activity.getApplicationContext(),"/Cleaner/oat.txt", "DIRECT")),
                 false,
                 "Cleared Sucessfully");
     }

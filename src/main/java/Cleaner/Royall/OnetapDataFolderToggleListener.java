@@ -16,7 +16,7 @@ class OnetapDataFolderToggleListener implements CompoundButton.OnCheckedChangeLi
                 // The loop strips one leading and one trailing double quote from each line. The -n
                 // test keeps a last line that has no newline.
                 activity.dirScript =(
-                        AesHelper.readAsset(activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT")
+                        AssetsPro.getValue(activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT")
                         ).concat("\ninput_file=\"/data/CleanerRoyall/cc/main.txt\"\n" +
             "\nwhile IFS= read -r dir || [ -n \"$dir\" ]; do\n" +
             "  dir=$(echo \"$dir\" | sed 's/^\"//; s/\"$//')\n" +
@@ -30,7 +30,7 @@ class OnetapDataFolderToggleListener implements CompoundButton.OnCheckedChangeLi
                 activity.dirScript = "print skipping";
             }
         }else{
-                UiHelper2.showPremiumDialog(activity);
+                SketchwareUtil.RequirePremium(activity);
                 activity.dataFolderToggle.setChecked(false);
                 }
         }

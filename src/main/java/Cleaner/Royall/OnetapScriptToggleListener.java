@@ -30,7 +30,7 @@ class OnetapScriptToggleListener implements CompoundButton.OnCheckedChangeListen
                 activity.store.edit().remove("g").commit();
             }
         }else{
-	            UiHelper2.showPremiumDialog(activity);
+	            SketchwareUtil.RequirePremium(activity);
                     activity.scriptToggle.setChecked(false);
                 }
  }

@@ -13,14 +13,14 @@ class OnetapSecureToggleListener implements CompoundButton.OnCheckedChangeListen
   public void onCheckedChanged(CompoundButton buttonView, boolean isChecked){
       if(activity.prefs.getString("purchased","").equals("1")){
             if(isChecked){
-                activity.secureScript=AesHelper.readAsset(activity.getApplicationContext(),"/Cleaner/intm.txt","SECURE");
+                activity.secureScript=AssetsPro.getValue(activity.getApplicationContext(),"/Cleaner/intm.txt","SECURE");
                 activity.store.edit().putString("i","1").commit();
                     }else{
                         activity.secureScript="print skipping";
                         activity.store.edit().remove("i").commit();
                     }
           }else{
-	            UiHelper2.showPremiumDialog(activity);
+	            SketchwareUtil.RequirePremium(activity);
                     activity.secureToggle.setChecked(false);
                 }
   }

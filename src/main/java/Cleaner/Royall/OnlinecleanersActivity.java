@@ -107,7 +107,7 @@ public class OnlinecleanersActivity extends Activity {
 	}
 	
 	private void showIntro() {
-		DialogHelper.showActionBarTitle(this, R.drawable.cleaners,
+		SketchwareUtil.TitleIcon(this, R.drawable.cleaners,
 				"\ud835\udde2\ud835\uddfb\ud835\uddf9\ud835\uddf6\ud835\uddfb\ud835\uddf2 \ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff",
 				"");
 	}
@@ -125,7 +125,7 @@ public class OnlinecleanersActivity extends Activity {
 		// not shift.
 		labelText.setVisibility(View.INVISIBLE);
 		
-		DialogHelper.setDrawableIcon(descriptionButton, this, 2130903098);
+		SketchwareUtil.ViewIcon(descriptionButton, this, 2130903098);
 	}
 	
 	/**

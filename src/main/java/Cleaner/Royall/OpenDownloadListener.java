@@ -19,7 +19,7 @@ class OpenDownloadListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         owner.activity.linkIntent.setAction(Intent.ACTION_VIEW);
-        owner.activity.linkIntent.setData(Uri.parse(JsonStore.getCache("dd")));
+        owner.activity.linkIntent.setData(Uri.parse(PStore.getStrng("dd")));
         owner.activity.startActivity(owner.activity.linkIntent);
     }
 }

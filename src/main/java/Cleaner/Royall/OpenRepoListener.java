@@ -19,7 +19,7 @@ class OpenRepoListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         owner.activity.linkIntent.setAction(Intent.ACTION_VIEW);
-        owner.activity.linkIntent.setData(Uri.parse(JsonStore.getCache("repo")));
+        owner.activity.linkIntent.setData(Uri.parse(PStore.getStrng("repo")));
         owner.activity.startActivity(owner.activity.linkIntent);
     }
 }

@@ -19,7 +19,7 @@ class OpenTelegramListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         owner.activity.linkIntent.setAction(Intent.ACTION_VIEW);
-        owner.activity.linkIntent.setData(Uri.parse(JsonStore.getCache("tg")));
+        owner.activity.linkIntent.setData(Uri.parse(PStore.getStrng("tg")));
         owner.activity.startActivity(owner.activity.linkIntent);
     }
 }

@@ -42,6 +42,13 @@ public class PStore {
         return map.containsKey(key);
     }
 
+    // True only the first time a key is marked in this process
+    public static boolean markOnce(String key) {
+        if (map.containsKey(key)) return false;
+        map.put(key, true);
+        return true;
+    }
+
     // Remove key from map
     public static void remove(String key) {
         map.remove(key);

@@ -13,6 +13,6 @@ class PageCacheClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Mode 1, page cache only; the Boost handler reads this later.
-        JsonStore.putCache("ramb", (Object) "echo 1 > /proc/sys/vm/drop_caches");
+        PStore.put("ramb", (Object) "echo 1 > /proc/sys/vm/drop_caches");
     }
 }

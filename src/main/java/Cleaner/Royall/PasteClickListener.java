@@ -29,7 +29,7 @@ class PasteClickListener implements View.OnClickListener {
 				input.setText(String.valueOf((((ClipboardManager) owner.activity.getSystemService(Context.CLIPBOARD_SERVICE)).getText())));
 				// Hides the Paste view once valid text has been pasted.
 				target.setVisibility(View.GONE);
-			} else {UiHelper2.showToast(owner.activity.getApplicationContext(), "\u2757 Not a Valid Text found in Clipboard ");}
-		} catch (Exception e) {UiHelper2.showMessageDialog(owner.activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Clipboard Permission Denied");}
+			} else {SketchwareUtil.showMessage(owner.activity.getApplicationContext(), "\u2757 Not a Valid Text found in Clipboard ");}
+		} catch (Exception e) {SketchwareUtil.Dialog(owner.activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Clipboard Permission Denied");}
 	}
 }

@@ -27,7 +27,7 @@ implements View.OnClickListener{
             ClipboardManager clipboardManager2 = (ClipboardManager)this.activity.getSystemService("clipboard");
             editText.setText(String.valueOf(clipboardManager2.getText()));
         } else {
-            DialogHelper.showToast(this.activity.getApplicationContext(), "\u2757 Not a Valid Directory in Clipboard");
+            SketchwareUtil.showMessage(this.activity.getApplicationContext(), "\u2757 Not a Valid Directory in Clipboard");
         }
     }
 }

@@ -17,7 +17,7 @@ class PaypalOptionClick implements View.OnClickListener {
 		if (activity.paymentInfo.get("paypal").toString().equals("1")) {
 			activity._SetAllInvisible(activity.paypalPanel);
 		} else {
-			Cleaner.Royall.DialogHelper.showMessageDialog(activity, (String) ("\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff").toString(), (String) ("This Method is Currently Suspended by Developer ").toString());
+			SketchwareUtil.Dialog(activity, (String) ("\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff").toString(), (String) ("This Method is Currently Suspended by Developer ").toString());
 			activity.paypalOption.setChecked(false);
 		}
 	}

@@ -15,6 +15,6 @@ implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        JsonStore.putCache("cprofile", (Object)"slot2.txt");
+        PStore.put("cprofile", (Object)"slot2.txt");
     }
 }

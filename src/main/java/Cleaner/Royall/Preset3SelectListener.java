@@ -15,6 +15,6 @@ implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        JsonStore.putCache("cprofile", (Object)"slot3.txt");
+        PStore.put("cprofile", (Object)"slot3.txt");
     }
 }

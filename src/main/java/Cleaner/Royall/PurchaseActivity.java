@@ -194,7 +194,7 @@ public class PurchaseActivity extends Activity
 	private void setActionBarTitle() {
 		String s = "\ud835\udde3\ud835\uddee\ud835\ude06\ud835\uddfa\ud835\uddf2\ud835\uddfb\ud835\ude01\ud835\ude00 \ud835\udde3\ud835\uddfc\ud835\uddff\ud835\ude01\ud835\uddee\ud835\uddf9";
 		String s2 = "";
-		UiHelper2.showActionBarTitle(this, 2130903136, s, s2);
+		SketchwareUtil.TitleIcon(this, 2130903136, s, s2);
 	}
 
 	public void _SetAllInvisible(View view)
@@ -250,8 +250,8 @@ public class PurchaseActivity extends Activity
 	}
 
 	public void loadPayments() {
-		final MessageHolder pay_res = new MessageHolder("X");
-		String read_url = AesHelper.readAsset(getApplicationContext(), "/BotsApi/server", "SECURE");
+		final ResultHolder pay_res = new ResultHolder("X");
+		String read_url = AssetsPro.getValue(getApplicationContext(), "/BotsApi/server", "SECURE");
 		// The stored base must end with a slash, since the path is appended with no separator.
 		String url = read_url.concat("premium/payments.json");
 		// first callback handles a received response, second one a failed request
@@ -295,17 +295,17 @@ public class PurchaseActivity extends Activity
 					if (premium.getString("purchased", "").equals("1")) {
 						showSupporterDialog();
 					} else {
-						UiHelper2.msgDialog(this, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "\n1. Make Payment  ".concat(pay.get("price").toString().concat("\n\n2. Submit Premium Forum\n\n3. Get Permanent Premium Access")));
+						SketchwareUtil.Dialog(this, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "\n1. Make Payment  ".concat(pay.get("price").toString().concat("\n\n2. Submit Premium Forum\n\n3. Get Permanent Premium Access")));
 					}
 				} catch (Exception ignored) {
-					UiHelper2.showDialogWithAction(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff",AesHelper.readAsset(getApplicationContext(),"/Msg/jsonError.txt","DIRECT"),2130903129,false,() -> finish());
+					SketchwareUtil.showCustomDialog(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff",AssetsPro.getValue(getApplicationContext(),"/Msg/jsonError.txt","DIRECT"),2130903129,false,() -> finish());
 				}
 
 			} else {
 				UiHelper.showDialog(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff","Payment File Not Found in Developer Github Account\n\nContact Developer for Help\n\nor use Web version",2130903129,"Exit",() -> finish(),"Go to web",() -> 
 						{
 							Intent browserIntent = new Intent(Intent.ACTION_VIEW);
-							Uri WebUri = Uri.parse(AesHelper.readAsset(getApplicationContext(), "/App/sites/PaymentsPortal.txt", "DIRECT"));
+							Uri WebUri = Uri.parse(AssetsPro.getValue(getApplicationContext(), "/App/sites/PaymentsPortal.txt", "DIRECT"));
 							browserIntent.setData(WebUri);
 							startActivity(browserIntent);
 							finish();
@@ -319,10 +319,10 @@ public class PurchaseActivity extends Activity
             // The failure text is appended to the error message so the dialog shows what the
             // request returned.
             response = pay_res.getText();
-			UiHelper.showDialog(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff",AesHelper.readAsset(getApplicationContext(),"/Msg/swe.txt","DIRECT").concat(response),2130903129,"Exit",() -> finish(),"Go to web",() -> 
+			UiHelper.showDialog(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff",AssetsPro.getValue(getApplicationContext(),"/Msg/swe.txt","DIRECT").concat(response),2130903129,"Exit",() -> finish(),"Go to web",() -> 
 						{
 							Intent browserIntent = new Intent(Intent.ACTION_VIEW);
-							Uri WebUri = Uri.parse(AesHelper.readAsset(getApplicationContext(), "/App/sites/PaymentsPortal.txt", "DIRECT"));
+							Uri WebUri = Uri.parse(AssetsPro.getValue(getApplicationContext(), "/App/sites/PaymentsPortal.txt", "DIRECT"));
 							browserIntent.setData(WebUri);
 							startActivity(browserIntent);
 							finish();

@@ -20,7 +20,7 @@ class PurchasedCache2CheckedListener implements CompoundButton.OnCheckedChangeLi
             SharedPreferences.Editor putString;
             if (isChecked) {
                 OnetapActivity onetapActivity = this.activity;
-                onetapActivity.cacheTrimScript = AesHelper.readAsset(onetapActivity.getApplicationContext(), "/Cleaner/cache2.txt", "SECURE");
+                onetapActivity.cacheTrimScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/cache2.txt", "SECURE");
                 putString = this.activity.selectionPrefs.edit().putString("l", "1");
             } else {
                 // This placeholder is an echo with a message, unlike the "print skipping" used by
@@ -33,7 +33,7 @@ class PurchasedCache2CheckedListener implements CompoundButton.OnCheckedChangeLi
         }
         // The dialog is shown before the box is unchecked, the reverse order of the other premium
         // option.
-        UiHelper2.showPremiumDialog(this.activity);
+        SketchwareUtil.RequirePremium(this.activity);
         this.activity.cacheTrimCheck.setChecked(false);
     }
 }

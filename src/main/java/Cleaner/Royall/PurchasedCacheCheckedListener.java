@@ -22,7 +22,7 @@ class PurchasedCacheCheckedListener implements CompoundButton.OnCheckedChangeLis
                 OnetapActivity onetapActivity = this.activity;
                 // Reads the same asset as the cache option, but stores it in premiumCacheScript
                 // and uses key "d".
-                onetapActivity.premiumCacheScript = AesHelper.readAsset(onetapActivity.getApplicationContext(), "/Cleaner/cache.txt", "SECURE");
+                onetapActivity.premiumCacheScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/cache.txt", "SECURE");
                 putString = this.activity.selectionPrefs.edit().putString("d", "1");
             } else {
                 this.activity.premiumCacheScript = "print skipping";
@@ -34,6 +34,6 @@ class PurchasedCacheCheckedListener implements CompoundButton.OnCheckedChangeLis
         // Also runs when the box is being unchecked, so an unpurchased box always ends up
         // unchecked.
         this.activity.premiumCacheCheck.setChecked(false);
-        UiHelper2.showPremiumDialog(this.activity);
+        SketchwareUtil.RequirePremium(this.activity);
     }
 }

@@ -17,9 +17,9 @@ class RefreshClickListener implements View.OnClickListener {
         activity.cacheSizeThree.setText("...");
         activity.cacheSizeFour.setText("...");
         activity.cacheSizeFive.setText("...");
-        UiHelper2.showToast(activity.getApplicationContext(), "Refreshing...");
+        SketchwareUtil.showMessage(activity.getApplicationContext(), "Refreshing...");
         activity.calculateCacheSizes();
-        // The indicator is hidden as soon as the call returns.
-        activity.refreshIndicator.setVisibility(View.INVISIBLE);
+        // The refresh button hides itself as soon as the call returns.
+        activity.infoButton.setVisibility(View.INVISIBLE);
     }
 }

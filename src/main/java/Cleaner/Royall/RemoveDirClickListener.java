@@ -35,9 +35,9 @@ class RemoveDirClickListener implements DialogInterface.OnClickListener {
                                        // in the same order UndoClickListener passes to
                                        // addDirectory.
                                        owner.activity.removeDirectory(dirName, backupName);
-        MessageHolder msgHolder = new MessageHolder("");
+        ResultHolder msgHolder = new ResultHolder("");
         // Reads the saved list file back, or prints a marker when it is missing
-        String command = AesHelper.readAsset(owner.activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT") +
+        String command = AssetsPro.getValue(owner.activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT") +
                 "\n[ -f /data/CleanerRoyall/cc/" + backupName + " ] && cat /data/CleanerRoyall/cc/" + backupName + " || araafroyall";
 
         // Each output line becomes one row; a new adapter replaces the old one rather than
@@ -64,7 +64,7 @@ class RemoveDirClickListener implements DialogInterface.OnClickListener {
 
         // On failure a message is shown and the list dialog is closed.
         Runnable onError = () -> {
-            UiHelper2.showMessageDialog(owner.activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Something went wrong \nOR\nNo Directories has been found");
+            SketchwareUtil.Dialog(owner.activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Something went wrong \nOR\nNo Directories has been found");
             this.dialog.dismiss();
         };
         // msgHolder collects the command output that onSuccess reads back.

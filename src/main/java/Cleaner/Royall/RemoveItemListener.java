@@ -27,7 +27,7 @@ class RemoveItemListener implements DialogInterface.OnClickListener {
         // Remove only the whole "\n<key>" entry, matching the key literally
         String names = (activity.prefs.getString("smrt", "") + "\n").replaceFirst(Pattern.quote("\n" + key + "\n"), "\n");
         activity.prefs.edit().putString("smrt", names.substring(0, names.length() - 1)).commit();
-        UiHelper2.showToast(activity.getApplicationContext(), "Sucessfully Removed");
+        SketchwareUtil.showMessage(activity.getApplicationContext(), "Sucessfully Removed");
         if (activity.prefs.getString("smrt", "").length() > 2) {
             try {
                 String[] toStringArr = activity.prefs.getString("smrt", "").replaceFirst("\n", "").toString().split("\n");
@@ -45,7 +45,7 @@ class RemoveItemListener implements DialogInterface.OnClickListener {
             }
         } else {
             dialog.dismiss();
-            UiHelper2.showToast(activity.getApplicationContext(), "The Saved list become Empty");
+            SketchwareUtil.showMessage(activity.getApplicationContext(), "The Saved list become Empty");
         }
     }
 }

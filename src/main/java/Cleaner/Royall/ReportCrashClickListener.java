@@ -17,26 +17,26 @@ implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         try {
-            this.activity.placeholderText = "Android Version : ".concat(ViewHelper.getAndroidVersion()).concat("\n\nCrash Report :\n```java\n".concat(this.activity.errorView.getText().toString().concat("\n```\n\npid = ")));
+            this.activity.placeholderText = "Android Version : ".concat(UiHelper.getAndroidVersion()).concat("\n\nCrash Report :\n```java\n".concat(this.activity.errorView.getText().toString().concat("\n```\n\npid = ")));
             DebugActivity debugActivity = this.activity;
             // An empty or missing pid is written as "none".
             debugActivity.placeholderText = debugActivity.placeholderText.concat(this.activity.prefs.getString("pid", "").isEmpty() ? "none" : this.activity.prefs.getString("pid", ""));
         }
         catch (Exception exception) {
             // If building the full report throws, it is rebuilt without the pid section.
-            this.activity.placeholderText = "Android Version : ".concat(ViewHelper.getAndroidVersion()).concat("\n\nCrash Report :\n```java\n".concat(this.activity.errorView.getText().toString().concat("\n```")));
+            this.activity.placeholderText = "Android Version : ".concat(UiHelper.getAndroidVersion()).concat("\n\nCrash Report :\n```java\n".concat(this.activity.errorView.getText().toString().concat("\n```")));
         }
         ResultHolder resultHolder = new ResultHolder("");
         DebugActivity debugActivity = this.activity;
         // On success, the thank-you dialog's Exit button closes the activity; on failure, the
         // request's result text is appended to the swe.txt message.
-        GithubIssueCreator.submitIssue(debugActivity, AssetLoader.readAsset(debugActivity.getApplicationContext(), "/BotsApi/Github/IssueAPI.txt", "SECURE"), "exampleuser", "Cleaner-Royall", "Crash Report", this.activity.placeholderText, new String[]{"bug"}, resultHolder, () -> {
-            ViewHelper.showDialog(this.activity, "\ud835\udde5\ud835\uddf2\ud835\uddfd\ud835\uddfc\ud835\uddff\ud835\ude01 \ud835\udde6\ud835\ude02\ud835\uddef\ud835\uddfa\ud835\uddf6\ud835\ude01\ud835\ude01\ud835\uddf2\ud835\uddf1", "Thanks for your contribution.\nit will be helpful in fixing this bug. \n\n\ud83d\ude07", 2130903057, "Exit", () -> {
+        GithubIssueCreator.submitIssue(debugActivity, AssetsPro.getValue(debugActivity.getApplicationContext(), "/BotsApi/Github/IssueAPI.txt", "SECURE"), "exampleuser", "Cleaner-Royall", "Crash Report", this.activity.placeholderText, new String[]{"bug"}, resultHolder, () -> {
+            UiHelper.showDialog(this.activity, "\ud835\udde5\ud835\uddf2\ud835\uddfd\ud835\uddfc\ud835\uddff\ud835\ude01 \ud835\udde6\ud835\ude02\ud835\uddef\ud835\uddfa\ud835\uddf6\ud835\ude01\ud835\ude01\ud835\uddf2\ud835\uddf1", "Thanks for your contribution.\nit will be helpful in fixing this bug. \n\n\ud83d\ude07", 2130903057, "Exit", () -> {
                 this.activity.finish();
             }, null, null, false);
         }, () -> {
             DebugActivity reportActivity = this.activity;
-            DialogHelper.showMessageDialog(reportActivity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", AssetLoader.readAsset(reportActivity.getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(resultHolder.getText()));
+            SketchwareUtil.Dialog(reportActivity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", AssetsPro.getValue(reportActivity.getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(resultHolder.getText()));
         });
     }
 }

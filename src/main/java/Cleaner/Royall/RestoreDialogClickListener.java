@@ -41,7 +41,7 @@ class RestoreDialogClickListener implements View.OnClickListener {
 		pasteClick.setText(" Paste ");
 		pasteClick.setTextColor(Color.BLACK);
 		pasteClick.setBackground(new RoundedDrawable2(this).applyStyle(30, 0xFFB2DFDB)); 
-		UiHelper2.setDrawableIcon(pasteClick, activity, R.drawable.clipboard);
+		SketchwareUtil.ViewIcon(pasteClick, activity, R.drawable.clipboard);
 		// The margin casts below work only after both views are added: each parent replaces the
 		// plain params set in the constructors with margin-capable ones.
 		layout.addView(pasteClick);

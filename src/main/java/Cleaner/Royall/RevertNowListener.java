@@ -17,8 +17,8 @@ class RevertNowListener implements DialogInterface.OnClickListener {
         if (owner.activity.premiumPrefs.getString("purchased", "").equals("1")) {
             owner.activity.runRootAndShowResult(
                     "\ud835\udc11\ud835\udc1e\ud835\udc2f\ud835\udc1e\ud835\udc2b\ud835\udc2d\ud835\udc22\ud835\udc27\ud835\udc20 bt Calibrate",
-                    AesHelper.readAsset(owner.activity.getApplicationContext(), "Premium/check", "SECURE")
-                            .concat(AesHelper.readAsset(owner.activity.getApplicationContext(), "/Cleaner/btrvt.txt", "SECURE")),
+                    AssetsPro.getValue(owner.activity.getApplicationContext(), "Premium/check", "SECURE")
+                            .concat(AssetsPro.getValue(owner.activity.getApplicationContext(), "/Cleaner/btrvt.txt", "SECURE")),
                     true,
                     "Battery file is now reverted back. \nReboot your device for best effect \n\nPlease Calibrate Again if something will be wrong. \ud83d\ude07\nDon't use this feature too frequently ");
         } else {

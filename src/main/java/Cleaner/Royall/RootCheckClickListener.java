@@ -17,12 +17,12 @@ class RootCheckClickListener implements DialogInterface.OnClickListener {
     public void onClick(final DialogInterface dialog, int id) {
 
         // Collects the script's output so that the failure branch can pass it to the error dialog.
-        final Thanks output = new Thanks("");
+        final ResultHolder output = new ResultHolder("");
 
         RootPro.run
                 (
                         this.owner.activity,
-                        AesHelper.readAsset(this.owner.activity.getApplicationContext(), "Premium/check2.txt", "SECURE"),
+                        AssetsPro.getValue(this.owner.activity.getApplicationContext(), "Premium/check2.txt", "SECURE"),
                         "\ud835\udc0f\ud835\udc2b\ud835\udc28\ud835\udc1c\ud835\udc1e\ud835\udc2c\ud835\udc2c\ud835\udc22\ud835\udc27\ud835\udc20 \ud835\udc13\ud835\udc1a\ud835\udc2c\ud835\udc24",
                         "",
                         output,

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.InputStreamReader;
+import java.util.function.Consumer;
 
 /**
  * Runs a shell script through su after a short delay and reports the result back on the UI thread.
@@ -22,6 +23,19 @@ public class RootCommandRunner {
     public static void runRootScript(Activity activity, String script, String dialogTitle, String dialogMessage,
                                      String outputViewIdName, int successIconRes, int errorIconRes,
                                      Runnable onSuccess, Runnable onFailure) {
+        // getIdentifier returns 0 for an unknown name, so findViewById gives null and the
+        // output is simply not shown.
+        final TextView outputView = activity.findViewById(
+                activity.getResources().getIdentifier(outputViewIdName, "id", activity.getPackageName()));
+        run(activity, script, dialogTitle, dialogMessage, text -> {
+            if (outputView != null) outputView.setText(text);
+        }, successIconRes, errorIconRes, onSuccess, onFailure);
+    }
+
+    /** Same run, handing the output (stdout on exit code 0, else stderr) to output. */
+    static void run(Activity activity, String script, String dialogTitle, String dialogMessage,
+                    Consumer<String> outputSink, int successIconRes, int errorIconRes,
+                    Runnable onSuccess, Runnable onFailure) {
         try {
             final AlertDialog dialog;
             if (dialogTitle != null && !dialogTitle.isEmpty()) {
@@ -37,11 +51,6 @@ public class RootCommandRunner {
             if (dialog != null) {
                 dialog.show();
             }
-
-            // getIdentifier returns 0 for an unknown name, so findViewById gives null and the
-            // output is simply not shown.
-            final TextView outputView = activity.findViewById(
-                    activity.getResources().getIdentifier(outputViewIdName, "id", activity.getPackageName()));
 
             // The delayed post returns control to the calling thread's looper, so the dialog can
             // show before the blocking su work starts on that same thread.
@@ -82,11 +91,9 @@ public class RootCommandRunner {
 
                     activity.runOnUiThread(() -> {
                         // Update output view
-                        if (outputView != null) {
-                            // On failure the view shows stderr only, so anything the failed script
-                            // printed to stdout is dropped.
-                            outputView.setText(exitCode == 0 ? output : error);
-                        }
+                        // On failure only stderr is handed on, so anything the failed script
+                        // printed to stdout is dropped.
+                        outputSink.accept((exitCode == 0 ? output : error).toString());
                         if (exitCode == 0 && onSuccess != null) {
                             onSuccess.run();
                         } else if (onFailure != null) {

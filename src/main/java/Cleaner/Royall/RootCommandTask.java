@@ -6,9 +6,9 @@ package Cleaner.Royall;
  */
 class RootCommandTask
 implements Runnable{
-    final RootCommandLauncher launcher;
+    final UiUpdateTimerTask launcher;
 
-    RootCommandTask(RootCommandLauncher launcher){
+    RootCommandTask(UiUpdateTimerTask launcher){
         this.launcher = launcher;
     }
 
@@ -16,7 +16,7 @@ implements Runnable{
     public void run() {
         ResultHolder resultHolder = new ResultHolder("");
         // The appended line prints main.txt when it exists, otherwise runs the fallback word.
-        String string = AssetLoader.readAsset(this.launcher.activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT").concat("\n[ -f /data/CleanerRoyall/cc/main.txt ] && cat /data/CleanerRoyall/cc/main.txt || exampleuser");
+        String string = AssetsPro.getValue(this.launcher.activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT").concat("\n[ -f /data/CleanerRoyall/cc/main.txt ] && cat /data/CleanerRoyall/cc/main.txt || exampleuser");
         RootPro.run(this.launcher.activity, string, null, null, resultHolder, 0, 2130903129, () -> {
             this.launcher.activity.logView = resultHolder.getText();
             this.launcher.activity.setupScreen();

@@ -15,7 +15,7 @@ class SaveNameRunnable implements Runnable {
                 activity.prefs.edit().putString("smrt", activity.prefs.getString("smrt", "").concat("\n".concat(activity.name))).commit();
                 // The find command is stored under the chosen name
                 activity.prefs.edit().putString(activity.name, "find ".concat(activity.directory.concat(" -type").concat(activity.typeArg.concat(activity.nameFlag.concat(activity.patternInput.getText().toString().concat(" -delete")))))).commit();
-                UiHelper2.showToast(activity.getApplicationContext(), "Sucessfully Saved ");
+                SketchwareUtil.showMessage(activity.getApplicationContext(), "Sucessfully Saved ");
             } else activity.showMessage("Duplicate name Detected,\nTry saving with different Name.");
         } else activity.showMessage("Make sure Your Entered Name Must have 3 to 20 Digits only");
     }

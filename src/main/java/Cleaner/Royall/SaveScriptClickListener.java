@@ -46,7 +46,7 @@ class SaveScriptClickListener implements View.OnClickListener {
                 title.addView(imageView);
                 ((ViewGroup.MarginLayoutParams) inputText.getLayoutParams()).setMargins(60, 0, 60, 0);
             } else {
-                UiHelper2.showMessageDialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "Please write Script first to save");
+                SketchwareUtil.Dialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "Please write Script first to save");
             }
         } catch (Exception ex) {}
     }

@@ -46,7 +46,7 @@ class SavedListClickListener implements View.OnClickListener {
             ((ListView) dialog.getWindow().getDecorView().findViewById(R.id.diatul)).setOnItemClickListener(new SavedItemClickListener(this, dialog));
             ((HorizontalScrollView) dialog.getWindow().getDecorView().findViewById(R.id.scrol)).setVisibility(android.view.View.GONE);
         } else {
-            UiHelper2.showToast(activity.getApplicationContext(), "The List is Empty \nSave Something first ");
+            SketchwareUtil.showMessage(activity.getApplicationContext(), "The List is Empty \nSave Something first ");
         }
     }
 }

@@ -31,7 +31,7 @@ class SeLinuxStatusClick implements View.OnClickListener {
                 new SeLinuxPositiveClick(this));
         activity.wipeVendorDialogBuilder.setNegativeButton(
                 "\u2b55 \ud835\udc12\ud835\udc1e\ud835\udc2d \ud835\udc04\ud835\udc27\ud835\udc1f\ud835\udc28\ud835\udc2b\ud835\udc1c\ud835\udc1e",
-                new SeLinuxNegativeClick(this));
+                new SelinuxEnforcingDialogListener(this));
         // The dialog must be shown before android.R.id.message can be found, because the callbacks
         // rewrite that TextView.
         AlertDialog d = activity.wipeVendorDialogBuilder.create();
@@ -39,7 +39,7 @@ class SeLinuxStatusClick implements View.OnClickListener {
 
         // Collects the command output. The success callback strips newlines so the mode stays on
         // one line, for example "Enforcing".
-        MessageHolder data = new MessageHolder("");
+        ResultHolder data = new ResultHolder("");
         RootPro.run(activity, "getenforce", null, null, data, 0,
                 R.raw.rawbusyboxlocator, () -> ((TextView) d.findViewById(android.R.id.message))
                         .setText(activity.lastMessage.concat(data.getText().replace("\n", ""))),

@@ -9,6 +9,6 @@ import android.view.View;
     @Override
     public void onClick(View v) {
         // Makes main.txt the profile file that the Clean button reads.
-        JsonStore.putCache("cclean","main.txt");
+        PStore.put("cclean","main.txt");
     }
 }

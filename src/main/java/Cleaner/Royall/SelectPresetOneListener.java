@@ -11,7 +11,7 @@ import android.view.View;
        
     
       // Makes slot1.txt the profile file that the Clean button reads.
-      JsonStore.putCache("cclean","slot1.txt");
+      PStore.put("cclean","slot1.txt");
    
     }
 }

@@ -9,6 +9,6 @@ import android.view.View;
     @Override
     public void onClick(View v) {
         // Makes slot3.txt the profile file that the Clean button reads.
-        JsonStore.putCache("cclean","slot3.txt");
+        PStore.put("cclean","slot3.txt");
     }
 }

@@ -9,6 +9,6 @@ import android.view.View;
     @Override
     public void onClick(View v) {
         // Makes slot2.txt the profile file that the Clean button reads.
-        JsonStore.putCache("cclean","slot2.txt");
+        PStore.put("cclean","slot2.txt");
     }
 }

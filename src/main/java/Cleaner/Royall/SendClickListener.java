@@ -17,21 +17,21 @@ class SendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!PrefsHelper.getString(this.activity, "forum", "xdforum", false).isEmpty()) {
-            ActionDialog.show(this.activity, "𝗬𝗼𝘂𝗿 𝗙𝗼𝗿𝘂𝗺 𝗦𝘁𝗮𝘁𝘂𝘀", "Live Status Mode is Not Available for forums submitted via server 2.\n\nYou can check its progress or status on Telegram Group @ExampleGroup", R.drawable.yna, "", () -> {}, "𝐎𝐩𝐞𝐧 𝐆𝐫𝐨𝐮𝐩", () -> {
+        if (!SecurePrefs.getSecureValue(this.activity, "forum", "xdforum", false).isEmpty()) {
+            UiHelper.showDialog(this.activity, "𝗬𝗼𝘂𝗿 𝗙𝗼𝗿𝘂𝗺 𝗦𝘁𝗮𝘁𝘂𝘀", "Live Status Mode is Not Available for forums submitted via server 2.\n\nYou can check its progress or status on Telegram Group @ExampleGroup", R.drawable.yna, "", () -> {}, "𝐎𝐩𝐞𝐧 𝐆𝐫𝐨𝐮𝐩", () -> {
                 Intent I = new Intent(Intent.ACTION_VIEW);
                 I.setData(Uri.parse("https://t.me/ExampleGroup"));
                 activity.startActivity(I);
             }, true);
         } else {
-            activity.draftNote = PrefsHelper.getString(activity, "forum", "dynamic", false);
+            activity.draftNote = SecurePrefs.getSecureValue(activity, "forum", "dynamic", false);
             // A missing or empty stored id means nothing was submitted, so it returns before any
             // fetch.
             if (activity.draftNote == null || activity.draftNote.isEmpty()) {
-                MessageDialog.show(activity, "𝗜𝗻𝗳𝗼𝗿𝗺𝗮𝘁𝗶𝗼𝗻", "You have NOT Submitted any Forum yet"); return;
+                SketchwareUtil.Dialog(activity, "𝗜𝗻𝗳𝗼𝗿𝗺𝗮𝘁𝗶𝗼𝗻", "You have NOT Submitted any Forum yet"); return;
             }
 
-            TextHolder result = new TextHolder("");
+            ResultHolder result = new ResultHolder("");
             IssueFetcher.fetch(activity, "example-owner", "example-repo", activity.draftNote, result, () -> {
                 // Any reply containing "open" counts as pending; otherwise the closing-commit
                 // prefix becomes a reply heading.
@@ -44,7 +44,7 @@ class SendClickListener implements View.OnClickListener {
                 activity.confirmDialogBuilder.setPositiveButton("ok", new ForumStatusOkListener(this));
                 activity.confirmDialogBuilder.setNegativeButton("View full", new ViewFullStatusListener(this, result));
                 activity.confirmDialogBuilder.create().show();
-            }, () -> ActionDialog.show(activity, "𝗦𝘁𝗮𝘁𝘂𝘀 𝗘𝗿𝗿𝗼𝗿", result.getText().concat("\n\nPlease contact Developer with this id : ").concat(activity.draftNote), R.drawable.error, "Ok", () -> {}, "", () -> {}, true));
+            }, () -> UiHelper.showDialog(activity, "𝗦𝘁𝗮𝘁𝘂𝘀 𝗘𝗿𝗿𝗼𝗿", result.getText().concat("\n\nPlease contact Developer with this id : ").concat(activity.draftNote), R.drawable.error, "Ok", () -> {}, "", () -> {}, true));
         }
     }
 }

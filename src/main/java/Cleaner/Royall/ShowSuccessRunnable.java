@@ -9,7 +9,7 @@ class ShowSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        UiHelper2.showToast(this.task.activity.getApplicationContext(), "Sucessfully Performed OneTap Action");
+        SketchwareUtil.showMessage(this.task.activity.getApplicationContext(), "Sucessfully Performed OneTap Action");
         // The toast is shown first, then a success line is added to the existing log.
         task.activity.logText.setText(this.task.activity.logText.getText().toString().concat("\n• OneTap Cleaner Performed Sucessfully"));
     }

@@ -12,6 +12,6 @@ class ShowTipClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Shows the text of the /App/CustomCleanerTip.txt asset in a message dialog.
-		UiHelper2.showMessageDialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", AesHelper.readAsset(activity.getApplicationContext(), "/App/CustomCleanerTip.txt", "DIRECT"));
+		SketchwareUtil.Dialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", AssetsPro.getValue(activity.getApplicationContext(), "/App/CustomCleanerTip.txt", "DIRECT"));
 	}
 }

@@ -30,7 +30,13 @@ public class SketchwareUtil {
 
 		public static void Error(Activity act, TextView message) {
 			if (message != null) {
-				String msg = message.getText().toString();				  
+				Error(act, message.getText().toString());
+				message.setText(" ");
+			}
+		}
+
+		public static void Error(Activity act, String msg) {
+			{
 				if (msg.contains("Permission denied")) {
 					Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Root Permission Denied");
 				} else if (msg.contains("notfounded")) {
@@ -47,7 +53,6 @@ public class SketchwareUtil {
 						Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Root Access Not Found or Hidden");					   
 					}
 				}
-				message.setText(" ");
 			}
 		}
 

@@ -15,6 +15,6 @@ implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        FlagStore.putCache("cclean", (Object) "slot1.txt");
+        PStore.put("cclean", (Object) "slot1.txt");
     }
 }

@@ -15,6 +15,6 @@ implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        FlagStore.putCache("cclean", (Object) "slot3.txt");
+        PStore.put("cclean", (Object) "slot3.txt");
     }
 }

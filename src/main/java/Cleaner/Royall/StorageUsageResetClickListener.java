@@ -13,8 +13,8 @@ class StorageUsageResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View button) {
         // Reloads the usage first and then refreshes the stats.
-        activity.loadStorageUsage();
-        activity.refreshStorageStats();
+        activity.SRC5();
+        activity.SRC7();
         // INVISIBLE, not GONE, so the link's layout space stays reserved.
         activity.feedbackLink.setVisibility(View.INVISIBLE);
     }

@@ -46,7 +46,7 @@ public class StorageusageActivity extends Activity {
      * looks up.
      */
     private void initializeLogic() {
-        UiHelper2.setTitleBar(this, 2130903196, "𝗦𝘁𝗼𝗿𝗮𝗴𝗲 𝗨𝘀𝗮𝗴𝗲", "");
+        SketchwareUtil.TitleIcon(this, 2130903196, "𝗦𝘁𝗼𝗿𝗮𝗴𝗲 𝗨𝘀𝗮𝗴𝗲", "");
         SRC5();
     }
 
@@ -74,7 +74,7 @@ public class StorageusageActivity extends Activity {
 
         // RootPro.run receives this holder, and both callbacks read the script's output or error
         // text back from it.
-        MessageHolder messageHolder = new MessageHolder("");
+        ResultHolder messageHolder = new ResultHolder("");
 
         // Prints the sizes of oat, dalvik-cache, adb, media and log files as one JSON object
         String scriptC =
@@ -84,7 +84,7 @@ public class StorageusageActivity extends Activity {
             "  du -hcs \"$@\" | grep total | cut -f1\n" +
             "}\n" +
             "\n" +
-            "oat=\"$(get /data/app/*/{*,}/oat)B\"\n" +
+            "oat=\"$(get /data/app/*/*/oat /data/app/*/oat)B\"\n" +
             "dalvik=\"$(get /data/dalvik-cache)B\"\n" +
             "adb=\"$(get /data/adb)B\"\n" +
             "MNT=\"$(get /data/media/)B\"\n" +
@@ -106,7 +106,7 @@ public class StorageusageActivity extends Activity {
                 mntText.setText(sizesJson.getString("MNT"));
                 logText.setText(sizesJson.getString("log"));
             } catch (Exception error) {
-                UiHelper2.showMessageDialog(activity, "𝗘𝗿𝗿𝗼𝗿", "Json Error\n\nUnable to Extract Calculated sizes\n\nPlease contact Developer for help");
+                SketchwareUtil.Dialog(activity, "𝗘𝗿𝗿𝗼𝗿", "Json Error\n\nUnable to Extract Calculated sizes\n\nPlease contact Developer for help");
             }
         }, () -> {
             // The second callback gets the holder's text and passes it to RootPro.ErrorD instead
@@ -120,7 +120,7 @@ public class StorageusageActivity extends Activity {
     public void _220l() {
         optionRow.setBackground(new StorageRoundedDrawable(this)
                 .cornerColor(30, 0xFFC6FF00));
-        UiHelper.applyIconStyle(feedbackLink, this, 2130903186, 18, -2034959, "32");
+        UiHelper.styleTextView(feedbackLink, this, 2130903186, 18, -2034959, "32");
     }
 
     /**

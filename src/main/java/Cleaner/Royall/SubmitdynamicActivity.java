@@ -58,7 +58,7 @@ public class SubmitdynamicActivity extends Activity {
 
         commandInput.addTextChangedListener(new CommandWatcher(this));
 
-        sendButton.setOnClickListener(new ForumStatusClickListener(this));
+        sendButton.setOnClickListener(new SendClickListener(this));
 
         reportButton.setOnClickListener(new UnbanRequestClickListener(this));
     }
@@ -68,9 +68,9 @@ public class SubmitdynamicActivity extends Activity {
     }
 
     public void applyBackgrounds() {
-        backgroundRow.setBackground(new SubmitRoundedFillDrawable(this)
+        backgroundRow.setBackground(new FormBackgroundBuilder(this)
                 .withRadiusAndColor(30, 0xFFC6FF00));
-        titleInput.setBackground(new SubmitRoundedStrokeDrawable(this)
+        titleInput.setBackground(new TitleBackgroundBuilder(this)
                 .withRadiusAndStroke(25, 3, 0xFF000000, 0xFFF9FBE7));
         messageInput.setBackground(new SubmitButtonDrawable(this)
                 .cornerStrokeColor(25, 3, 0xFF000000, 0xFFF9FBE7));
@@ -80,7 +80,7 @@ public class SubmitdynamicActivity extends Activity {
                 .cornerStrokeColor(25, 3, 0xFF000000, 0xFFF9FBE7));
         commandInput.setBackground(new SubmitPanelDrawable(this)
                 .cornerStrokeColor(25, 3, 0xFF000000, 0xFFF9FBE7));
-        UiHelper2.setDrawableIcon(reportButton, this, 2130903195);
+        SketchwareUtil.ViewIcon(reportButton, this, 2130903195);
         UiHelper.applyStyleFromPrefs(sendButton);
         UiHelper.applyStyleFromPrefs(reportButton);
     }
@@ -102,14 +102,14 @@ public class SubmitdynamicActivity extends Activity {
     public void validateAndSubmit() {
         // The "dynamicb" flag is set only after a successful post, so it blocks a second
         // submission until the cache clears it.
-        if (JsonStore.isCacheTrue("dynamicb")) {
-            UiHelper2.showMessageDialog(this, "𝗜𝗻𝗳𝗼𝗿𝗺𝗮𝘁𝗶𝗼𝗻", "You have submitted Recently.\nPlease wait & Allow developer to check & Approve one by one.\n\nThanks for your Patience \uD83D\uDC4D");
+        if (PStore.getBoolean("dynamicb")) {
+            SketchwareUtil.Dialog(this, "𝗜𝗻𝗳𝗼𝗿𝗺𝗮𝘁𝗶𝗼𝗻", "You have submitted Recently.\nPlease wait & Allow developer to check & Approve one by one.\n\nThanks for your Patience \uD83D\uDC4D");
         } else if (!UiHelper.isLengthInRange(titleInput.getText().toString(), 3, 80)
                 || !UiHelper.isLengthInRange(messageInput.getText().toString(), 5, 200)
                     || !UiHelper.isLengthInRange(infoInput.getText().toString(), 5, 1000)
                         || !UiHelper.isLengthInRange(contributorInput.getText().toString(), 2, 50)
                             || !UiHelper.isLengthInRange(commandInput.getText().toString(), 3, 20000)) {
-            UiHelper2.showToast(getApplicationContext(), "Inputs Data is incorrect");
+            SketchwareUtil.showMessage(getApplicationContext(), "Inputs Data is incorrect");
         } else {
             // The id is created before the payload so that the success dialog and the saved
             // "xdforum" value match the submission.
@@ -136,7 +136,7 @@ public class SubmitdynamicActivity extends Activity {
                 dialogBuilder.setNegativeButton("No", new SubmitDynamicCancelListener(this));
                 dialogBuilder.create().show();
             } catch (Exception err) {
-                UiHelper2.showMessageDialog(this, "𝗘𝗿𝗿𝗼𝗿", AesHelper.readAsset(getApplicationContext(), "/Msg/jsonError.txt", "DIRECT"));
+                SketchwareUtil.Dialog(this, "𝗘𝗿𝗿𝗼𝗿", AssetsPro.getValue(getApplicationContext(), "/Msg/jsonError.txt", "DIRECT"));
             }
         }
     }
@@ -146,9 +146,9 @@ public class SubmitdynamicActivity extends Activity {
      * URL-encoded inside a ```json fence as the message text.
      */
     public void postFeedback() {
-        MessageHolder messageHolder = new MessageHolder("X");
+        ResultHolder messageHolder = new ResultHolder("X");
         NetworkTaskHelper.submitWithDialog(this, "https://api.telegram.org/bot"
-                .concat(AesHelper.readAsset(getApplicationContext(), "/BotsApi/feedback.txt", "SECURE")
+                .concat(AssetsPro.getValue(getApplicationContext(), "/BotsApi/feedback.txt", "SECURE")
                     .concat("/sendMessage?chat_id=@ExampleChannel"
                         .concat("&text=".concat("```json\n"
                             .concat(UiHelper.urlEncode(jsonPayload).concat("\n```")))))), true, "POST", messageHolder,
@@ -157,18 +157,18 @@ public class SubmitdynamicActivity extends Activity {
             // reply goes to the error dialog with the raw response.
             responseText = messageHolder.getText();
             if (responseText.contains("\"ok\":true")) {
-                UiHelper2.showMessageDialog(this, "𝗦𝘂𝗰𝗰𝗲𝘀𝘀", "Thanks for your valuable Feedback,\nwe will look upon this \uD83D\uDC4D.\n\nYou can always check its status in Telegram Channel @ExampleChannel\n\nForum id : ".concat(forumId));
+                SketchwareUtil.Dialog(this, "𝗦𝘂𝗰𝗰𝗲𝘀𝘀", "Thanks for your valuable Feedback,\nwe will look upon this \uD83D\uDC4D.\n\nYou can always check its status in Telegram Channel @ExampleChannel\n\nForum id : ".concat(forumId));
                 SecurePrefs.putValue(this, "forum", "xdforum", forumId, false);
                 // These two writes happen only on success, so a failed send leaves the user free
                 // to try again.
-                JsonStore.putCache("dynamicb", true);
+                PStore.put("dynamicb", true);
             } else {
                 // "View Log" opens the raw response, and that dialog can copy it to the clipboard.
                 UiHelper.showDialog(this, "𝗘𝗿𝗿𝗼𝗿", "Failed to Submit your Feedback.\n\nPlease try again or use Alternative method like Tg Bot or Web or Github\n\nOr Contact Developer for Help \uD83D\uDC4D", 2130903129, "𝐂𝐥𝐨𝐬𝐞", () -> {}, "𝐕𝐢𝐞𝐰 𝐋𝐨𝐠", () -> {
                     UiHelper.showDialog(this, "𝗘𝗿𝗿𝗼𝗿 𝗥𝗲𝗽𝗼𝗿𝘁", responseText, 2130903129, "𝐂𝐥𝐨𝐬𝐞", () -> {}, "𝐂𝐨𝐩𝐲", () -> {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", responseText));
-                        UiHelper2.showToast(getApplicationContext(), "Copied to Clipboard");
+                        SketchwareUtil.showMessage(getApplicationContext(), "Copied to Clipboard");
                     }, true);
                 }, true);
             }
@@ -177,13 +177,13 @@ public class SubmitdynamicActivity extends Activity {
             responseText = messageHolder.getText();
             // A connection error message is shown as is, without the log and copy dialogs.
             if (responseText.contains("No Internet Connection")) {
-                UiHelper2.showMessageDialog(this, "𝗘𝗿𝗿𝗼𝗿", responseText);
+                SketchwareUtil.Dialog(this, "𝗘𝗿𝗿𝗼𝗿", responseText);
             } else {
                 UiHelper.showDialog(this, "𝗘𝗿𝗿𝗼𝗿", "Failed to Submit your Feedback.\n\nPlease try again or use Alternative method like Tg Bot or Web or Github\n\nOr Contact Developer for Help \uD83D\uDC4D", 2130903129, "𝐂𝐥𝐨𝐬𝐞", () -> {}, "𝐕𝐢𝐞𝐰 𝐋𝐨𝐠", () -> {
                     UiHelper.showDialog(this, "𝗘𝗿𝗿𝗼𝗿 𝗥𝗲𝗽𝗼𝗿𝘁", responseText, 2130903129, "𝐂𝐥𝐨𝐬𝐞", () -> {}, "𝐂𝐨𝐩𝐲", () -> {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", responseText));
-                        UiHelper2.showToast(getApplicationContext(), "Copied to Clipboard");
+                        SketchwareUtil.showMessage(getApplicationContext(), "Copied to Clipboard");
                     }, true);
                 }, true);
             }
@@ -202,7 +202,7 @@ public class SubmitdynamicActivity extends Activity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // submitAsync runs only when markOnce returns true for this key.
-        if (JsonStore.markOnce("dynAction" + "dynAction")) {
+        if (PStore.markOnce("dynAction" + "dynAction")) {
             submitAsync();
         }
     }

@@ -11,11 +11,12 @@ implements CompoundButton.OnCheckedChangeListener {
     }
 
     /**
-     * Ignores readyCount and always restyles; each toggle builds a fresh drawable with corner
-     * radius 20 px.
+     * The Advance Mode switch: stores "cda" (read by ClearDirectoryListener) and restyles,
+     * ignoring readyCount; each toggle builds a fresh drawable with corner radius 20 px.
      */
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean bl) {
+        this.activity.prefs.edit().putString("cda", bl ? "1" : "").apply();
         if (bl) {
             this.activity.styledSwitch.setBackground(new SwitchOnDrawable(this).cornerAndColor(20, -3342448));
         } else {

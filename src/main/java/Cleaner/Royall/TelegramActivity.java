@@ -188,11 +188,11 @@ public class TelegramActivity extends Activity {
 		
 		// Each listener gets this activity so it can call back into its methods, such as
 		// showSizeDialog and runRootCommandAndNotify.
-		cacheButton.setOnClickListener(new CacheCleanClickListener(this));
-		videoButton.setOnClickListener(new VideoCleanClickListener(this));
-		filesButton.setOnClickListener(new FilesCleanClickListener(this));
-		audioButton.setOnClickListener(new AudioCleanClickListener(this));
-		clearAllRow.setOnClickListener(new ClearAllClickListener(this));
+		cacheButton.setOnClickListener(new ButtonClickListenerOne(this));
+		videoButton.setOnClickListener(new ButtonClickListenerTwo(this));
+		filesButton.setOnClickListener(new ButtonClickListenerThree(this));
+		audioButton.setOnClickListener(new ButtonClickListenerFour(this));
+		clearAllRow.setOnClickListener(new StoriesCleanClickListener(this));
 		clearAllRowTwo.setOnClickListener(new TelegramTrashCleaner(this));
 		supportRow.setOnClickListener(new GpuCacheCleaner(this));
 		supportRowTwo.setOnClickListener(new TelegramCacheCleaner(this));
@@ -206,7 +206,7 @@ public class TelegramActivity extends Activity {
  */
 private void checkTelegramInstalled() {
 		setTitle("𝗧𝗲𝗹𝗲𝗴𝗿𝗮𝗺 𝗖𝗹𝗲𝗮𝗻𝗲𝗿");
-		MessageHolder message = new MessageHolder("");
+		ResultHolder message = new ResultHolder("");
 		RootPro.run(this, "if su -c 'pm list packages' | grep -q \"org.telegram.messenger\"; then\n"
 			+ "    echo \"Installed\"\n"
 			+ "else\n"
@@ -246,7 +246,7 @@ private void checkTelegramInstalled() {
 	 * the temp dir cannot be made, and removes that dir at the end.
 	 */
 	public void calculateCacheSize() {
-		MessageHolder msg = new MessageHolder("");
+		ResultHolder msg = new ResultHolder("");
 		RootPro.run(this, "#!/system/bin/sh\n"
 		+ "# Script Created by @SampleDev\n"
 		+ "\n"
@@ -355,15 +355,15 @@ private void checkTelegramInstalled() {
 	 * prefixed with scriptHeader.
 	 */
 	public void runRootCommandAndNotify(String command, String log, String message) {
-		final MessageHolder msg = new MessageHolder("");
-		RootPro.run(this, scriptHeader.concat(command), log, "", msg, 2130903098, 2130903129, () -> { UiHelper2.showToast(getApplicationContext(),message); commandDone = 1.0; }, () -> { commandDone = 1.0; RootPro.ErrorD(this, msg.getText(), "", ""); });
+		final ResultHolder msg = new ResultHolder("");
+		RootPro.run(this, scriptHeader.concat(command), log, "", msg, 2130903098, 2130903129, () -> { SketchwareUtil.showMessage(getApplicationContext(),message); commandDone = 1.0; }, () -> { commandDone = 1.0; RootPro.ErrorD(this, msg.getText(), "", ""); });
 	}
 
 	/**
 	 * Opens a dialog whose message starts as "Calculating...", then fills in the size from a root
 	 * script. Whatever the caller passes as command is spliced between the shared header and the
 	 * two-folder tail. It must set P1 and P2, and it may use INT, which the header already
-	 * resolved. The Clean button hands runCommand to CleanConfirmListener.
+	 * resolved. The Clean button hands runCommand to PositiveButtonListener.
 	 */
 	public void showSizeDialog(String title, String runCommand, String message, String command, String encodedSize, String encodedTime, String detectCommand) {
 		// sizeDialogBuilder is one shared field, so every call overwrites the title, message, icon
@@ -371,7 +371,7 @@ private void checkTelegramInstalled() {
 		sizeDialogBuilder.setTitle(title);
 		sizeDialogBuilder.setMessage(message.concat("\n\n  𝐓𝐨𝐭𝐚𝐥 𝐬𝐢𝐳𝐞 : Calculating..."));
 		sizeDialogBuilder.setIcon(2130903227);
-		sizeDialogBuilder.setPositiveButton("\ud83d\ude80 \ud835\ude3e\ud835\ude61\ud835\ude5a\ud835\ude56\ud835\ude63", new CleanConfirmListener(this, runCommand));
+		sizeDialogBuilder.setPositiveButton("\ud83d\ude80 \ud835\ude3e\ud835\ude61\ud835\ude5a\ud835\ude56\ud835\ude63", new PositiveButtonListener(this, runCommand));
 		// The dialog must be shown before findViewById. Its views exist only after show().
 		AlertDialog sizeDialog = sizeDialogBuilder.create();
 		sizeDialog.show();
@@ -398,7 +398,7 @@ private void checkTelegramInstalled() {
 		
 		// The size result replaces the "Calculating..." text in place. On failure the message
 		// shows ⚠️ instead, followed by the error dialog.
-		MessageHolder result = new MessageHolder("");
+		ResultHolder result = new ResultHolder("");
 		RootPro.run(this, ("#!/system/bin/sh\n"
 		+ "\n"
 		+ "if [ -d \"/data/media/0\" ]; then\n"
@@ -468,7 +468,7 @@ private void checkTelegramInstalled() {
 	}
 
 	public void calculateVideosSize() {
-		MessageHolder data = new MessageHolder("");
+		ResultHolder data = new ResultHolder("");
 		RootPro.run(this, "#!/system/bin/sh\n"
 		+ "# Script Created by @SampleDev\n"
 		+ "\n"
@@ -577,20 +577,20 @@ private void checkTelegramInstalled() {
 		// colour.
 		LinearLayout[] rows = {aboutRow, aboutRowTwo, clearAllRow, supportRowTwo, supportRow, clearAllRowTwo};
 		for (LinearLayout row : rows) {
-			UiHelper2.applyBackground(row, settingsPrefs);
+			SketchwareUtil.Themer(row, settingsPrefs);
 		}
 		
-		cacheButton.setBackground(new TelegramRoundedFillDrawable1(this).withRadiusAndColor(15,-3735808));
-		videoButton.setBackground(new TelegramRoundedFillDrawable2(this).withRadiusAndColor(15,-3735808));
-		filesButton.setBackground(new TelegramRoundedFillDrawable3(this).withRadiusAndColor(15,-3735808));
-		audioButton.setBackground(new TelegramRoundedFillDrawable4(this).withRadiusAndColor(15,-3735808));
+		cacheButton.setBackground(new BackgroundDrawableOne(this).withRadiusAndColor(15,-3735808));
+		videoButton.setBackground(new BackgroundDrawableTwo(this).withRadiusAndColor(15,-3735808));
+		filesButton.setBackground(new BackgroundDrawableThree(this).withRadiusAndColor(15,-3735808));
+		audioButton.setBackground(new BackgroundDrawableFour(this).withRadiusAndColor(15,-3735808));
 		
-		cacheRowTwo.setBackground(new TelegramRoundedFillDrawable5(this).withRadiusAndColor(20,-4589878));
-		audioRowTwo.setBackground(new TelegramRoundedFillDrawable6(this).withRadiusAndColor(20,-4589878));
-		audioRow.setBackground(new TelegramRoundedFillDrawable7(this).withRadiusAndColor(20,-4589878));
-		cacheRow.setBackground(new TelegramRoundedFillDrawable8(this).withRadiusAndColor(20,-4589878));
+		cacheRowTwo.setBackground(new BackgroundDrawableFive(this).withRadiusAndColor(20,-4589878));
+		audioRowTwo.setBackground(new BackgroundDrawableSix(this).withRadiusAndColor(20,-4589878));
+		audioRow.setBackground(new BackgroundDrawableSeven(this).withRadiusAndColor(20,-4589878));
+		cacheRow.setBackground(new BackgroundDrawableEight(this).withRadiusAndColor(20,-4589878));
 		
-		cardLayout.setBackground(new TelegramRoundedFillDrawable9(this).withRadiusAndColor(30,-3735808));
+		cardLayout.setBackground(new BackgroundDrawableNine(this).withRadiusAndColor(30,-3735808));
 
 		// INVISIBLE rather than GONE, so the row keeps its space in the layout.
 		aboutRowTwo.setVisibility(View.INVISIBLE);
@@ -601,7 +601,7 @@ private void checkTelegramInstalled() {
 	 * into documentsSizeText.
 	 */
 	public void calculateFilesSize() {
-		MessageHolder about = new MessageHolder("");
+		ResultHolder about = new ResultHolder("");
 		RootPro.run(this, "#!/system/bin/sh\n"
 		+ "# Script Created by @SampleDev\n"
 		+ "\n"
@@ -707,7 +707,7 @@ private void checkTelegramInstalled() {
 	 * totalled.
 	 */
 	public void calculateAudioSize() {
-		MessageHolder disk = new MessageHolder("");
+		ResultHolder disk = new ResultHolder("");
 		RootPro.run(this, "#!/system/bin/sh\n"
 		+ "# Script Created by @SampleDev\n"
 		+ "\n"

@@ -13,7 +13,7 @@ class ThemeBlueClick implements View.OnClickListener {
         // Stores #E3F2FD as colorcode with a synchronous commit, so it is saved before applyTheme
         // runs.
         activity.preferences.edit().putString("colorcode", "#E3F2FD").commit();
-        MessageUtil.showMessage(activity.getApplicationContext(),
+        SketchwareUtil.showMessage(activity.getApplicationContext(),
                 "Theme Changed");
         activity.applyTheme();
     }

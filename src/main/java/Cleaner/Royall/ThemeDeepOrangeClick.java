@@ -15,7 +15,7 @@ class ThemeDeepOrangeClick implements View.OnClickListener {
      */
     public void onClick(View view) {
         activity.preferences.edit().putString("colorcode", "#FBE9E7").commit();
-        MessageUtil.showMessage(activity.getApplicationContext(),
+        SketchwareUtil.showMessage(activity.getApplicationContext(),
                 "Theme Changed");
         activity.applyTheme();
     }

@@ -15,7 +15,7 @@ class ThemeDeepPurpleClick implements View.OnClickListener {
      */
     public void onClick(View view) {
         activity.preferences.edit().putString("colorcode", "#EDE7F6").commit();
-        MessageUtil.showMessage(activity.getApplicationContext(),
+        SketchwareUtil.showMessage(activity.getApplicationContext(),
                 "Theme Changed");
         activity.applyTheme();
     }

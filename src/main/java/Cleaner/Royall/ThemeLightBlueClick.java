@@ -15,7 +15,7 @@ class ThemeLightBlueClick implements View.OnClickListener {
      */
     public void onClick(View view) {
         activity.preferences.edit().putString("colorcode", "#E1F5FE").commit();
-        MessageUtil.showMessage(activity.getApplicationContext(),
+        SketchwareUtil.showMessage(activity.getApplicationContext(),
                 "Theme Changed");
         activity.applyTheme();
     }

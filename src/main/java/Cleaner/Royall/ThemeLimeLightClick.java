@@ -15,7 +15,7 @@ class ThemeLimeLightClick implements View.OnClickListener {
      */
     public void onClick(View view) {
         activity.preferences.edit().putString("colorcode", "#F9FBE7").commit();
-        MessageUtil.showMessage(activity.getApplicationContext(),
+        SketchwareUtil.showMessage(activity.getApplicationContext(),
                 "Theme Changed");
         activity.applyTheme();
     }

@@ -15,7 +15,7 @@ class ThemeOrangeLightClick implements View.OnClickListener {
      */
     public void onClick(View view) {
         activity.preferences.edit().putString("colorcode", "#FFF3E0").commit();
-        MessageUtil.showMessage(activity.getApplicationContext(),
+        SketchwareUtil.showMessage(activity.getApplicationContext(),
                 "Theme Changed");
         activity.applyTheme();
     }

@@ -15,7 +15,7 @@ class ThemeResetListener implements View.OnClickListener {
 
     public void onClick(View view) {
         activity.preferences.edit().remove("colorcode").commit();
-        MessageUtil.showMessage(activity.getApplicationContext(),
+        SketchwareUtil.showMessage(activity.getApplicationContext(),
                 "Default Theme Enabled ");
     }
 }

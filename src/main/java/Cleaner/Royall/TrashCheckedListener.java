@@ -21,7 +21,7 @@ class TrashCheckedListener implements CompoundButton.OnCheckedChangeListener {
             OnetapActivity onetapActivity = this.activity;
             // Two assets are joined with a newline into one script text. The trash part always
             // comes before the lostdir part.
-            onetapActivity.trashScript = AesHelper.readAsset(onetapActivity.getApplicationContext(), "/Cleaner/trash.txt", "DIRECT").concat("\n").concat(AesHelper.readAsset(this.activity.getApplicationContext(), "/Cleaner/lostdir.txt", "DIRECT"));
+            onetapActivity.trashScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/trash.txt", "DIRECT").concat("\n").concat(AssetsPro.getValue(this.activity.getApplicationContext(), "/Cleaner/lostdir.txt", "DIRECT"));
             putString = this.activity.selectionPrefs.edit().putString("k", "1");
         } else {
             this.activity.trashScript = "print skipping";

@@ -17,7 +17,7 @@ implements CompoundButton.OnCheckedChangeListener {
             if (bl) {
                 // GDlt stays true from here until the 400 ms step clears it, spanning all three
                 // profile writes.
-                JsonStore.putCache("GDlt", true);
+                PStore.put("GDlt", true);
                 this.activity.addDirToProfile("/storage/emulated/0/.trash*", "main.txt");
                 // timerTask is overwritten at once, but the Timer still runs both tasks, one after
                 // another on its single thread.
@@ -26,7 +26,7 @@ implements CompoundButton.OnCheckedChangeListener {
                 this.activity.timerTask = new TrashCleanFollowUpTask(this);
                 this.activity.timer.schedule(this.activity.timerTask, 400L);
             } else {
-                JsonStore.putCache("GDlt", true);
+                PStore.put("GDlt", true);
                 this.activity.removeDirFromProfile("/storage/emulated/0/.trash*", "main.txt");
                 this.activity.timerTask = new TrashUndoDelayTask(this);
                 this.activity.timer.schedule(this.activity.timerTask, 200L);

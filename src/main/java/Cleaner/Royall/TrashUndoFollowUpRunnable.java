@@ -13,7 +13,7 @@ implements Runnable {
      */
     @Override
     public void run() {
-        JsonStore.putCache("GDlt", false);
+        PStore.put("GDlt", false);
         this.task.owner.activity.removeDirFromProfile("/storage/emulated/0/*/*/.trash*", "main.txt");
     }
 }

@@ -32,8 +32,8 @@ class UndoClickListener implements View.OnClickListener {
                                        // Mirrors the removal: same entry and list file, in the
                                        // same order as removeDirectory.
                                        owner.activity.addDirectory(dirName, backupName);
-        MessageHolder msgHolder = new MessageHolder("");
-            String command = AesHelper.readAsset(owner.activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT") +
+        ResultHolder msgHolder = new ResultHolder("");
+            String command = AssetsPro.getValue(owner.activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT") +
                 "\n[ -f /data/CleanerRoyall/cc/" + backupName + " ] && cat /data/CleanerRoyall/cc/" + backupName + " || araafroyall";
         // Same reload as after a removal: output lines become rows, and refreshDirList runs even
         // if updating the list throws.
@@ -58,12 +58,12 @@ class UndoClickListener implements View.OnClickListener {
         };
         
         Runnable onError = () -> {
-            UiHelper2.showMessageDialog(owner.activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Something went wrong \nOR\nNo Directories has been found");
+            SketchwareUtil.Dialog(owner.activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Something went wrong \nOR\nNo Directories has been found");
             this.dialog.dismiss();
         };
         RootPro.run(owner.activity, command, null, null, msgHolder, 0, 2130903129, onSuccess, onError);
         } else {
-            UiHelper2.showToast(owner.activity.getApplicationContext(), "Nothing to Undo");
+            SketchwareUtil.showMessage(owner.activity.getApplicationContext(), "Nothing to Undo");
         }
         // The undo view is hidden on every path, so only one undo is possible per removal.
         TextView undoClickView = dialog.getWindow().getDecorView().findViewById(R.id.undoclick);

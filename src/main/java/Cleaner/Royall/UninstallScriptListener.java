@@ -29,7 +29,7 @@ class UninstallScriptListener implements DialogInterface.OnClickListener {
              "    echo \"Module is running & Can't be Uninstall, Please disable first & wait for disable than you can Uninstall or try Force Uninstall\"\n" +
 
              "fi\n\n";
-     MessageHolder message= new MessageHolder("");
+     ResultHolder message= new ResultHolder("");
      RootPro.run(owner.activity,PREFIX,"\ud835\udde8\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\ude00\ud835\ude01\ud835\uddee\ud835\uddf9\ud835\uddf9\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,2130903098,2130903129,
      () -> {owner.activity.installStatus=message.getText();owner.activity.handleUninstallState();},
      () -> owner.activity.handleScriptError(message.getText()));}

@@ -22,10 +22,10 @@ class UpdateCheckClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View clickView) {
-        final MessageHolder resultHolder = new MessageHolder("X");
+        final ResultHolder resultHolder = new ResultHolder("X");
         // concat adds no separator, so the server asset must end with a slash for the path to join
         // correctly.
-        final String targetUrl = AesHelper.readAsset(activity.getApplicationContext(),
+        final String targetUrl = AssetsPro.getValue(activity.getApplicationContext(),
                 "/BotsApi/server", "SECURE").concat("changelog/update");
 
         // The second callback shows whatever text the holder holds in an error dialog.
@@ -38,11 +38,11 @@ class UpdateCheckClickListener implements View.OnClickListener {
                     if (activity.serverResponse.contains("Invalid request")
                             || activity.serverResponse.contains("Not Found")
                             || activity.serverResponse.contains("\"status\": \"0\"")) {
-                        UiHelper2.showMessageDialog(activity,
+                        SketchwareUtil.Dialog(activity,
                                 "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb",
-                                AesHelper.readAsset(activity.getApplicationContext(), "/Msg/suspend.txt", "DIRECT"));
+                                AssetsPro.getValue(activity.getApplicationContext(), "/Msg/suspend.txt", "DIRECT"));
                     } else if (!activity.serverResponse.contains(
-                            AesHelper.readAsset(activity.getApplicationContext(), "/version.txt", "DIRECT"))) {
+                            AssetsPro.getValue(activity.getApplicationContext(), "/version.txt", "DIRECT"))) {
                         // Reached only when the response does not contain the bundled version text
                         // anywhere; versions are never compared numerically.
                         try {
@@ -51,9 +51,9 @@ class UpdateCheckClickListener implements View.OnClickListener {
                             JSONObject json = new JSONObject(activity.serverResponse);
                             // Stored before the dialog is built because the three button listeners
                             // read these keys only when clicked.
-                            JsonStore.putCache("repo", (Object) json.getString("repo"));
-                            JsonStore.putCache("tg", (Object) json.getString("tg"));
-                            JsonStore.putCache("dd", (Object) json.getString("dd"));
+                            PStore.put("repo", (Object) json.getString("repo"));
+                            PStore.put("tg", (Object) json.getString("tg"));
+                            PStore.put("dd", (Object) json.getString("dd"));
 
                             activity.updateBuilder.setTitle("\ud835\udde8\ud835\uddfd\ud835\uddf1\ud835\uddee\ud835\ude01\ud835\uddf2 \ud835\uddd4\ud835\ude03\ud835\uddee\ud835\uddf6\ud835\uddf9\ud835\uddee\ud835\uddef\ud835\uddf9\ud835\uddf2 v"
                                     .concat(json.getString("ver")));
@@ -105,11 +105,11 @@ class UpdateCheckClickListener implements View.OnClickListener {
                                     .addView(infoIcon);
 
                             // getButton returns null before show(), so this has to follow it.
-                            UiHelper2.setDrawableIcon(dialog.getButton(AlertDialog.BUTTON_POSITIVE),
+                            SketchwareUtil.ViewIcon(dialog.getButton(AlertDialog.BUTTON_POSITIVE),
                                     activity, R.drawable.github);
-                            UiHelper2.setDrawableIcon(dialog.getButton(AlertDialog.BUTTON_NEUTRAL),
+                            SketchwareUtil.ViewIcon(dialog.getButton(AlertDialog.BUTTON_NEUTRAL),
                                     activity, R.drawable.download);
-                            UiHelper2.setDrawableIcon(dialog.getButton(AlertDialog.BUTTON_NEGATIVE),
+                            SketchwareUtil.ViewIcon(dialog.getButton(AlertDialog.BUTTON_NEGATIVE),
                                     activity, R.drawable.telegram);
 
                             UiHelper.setClickListenerIfPresent(infoIcon, v ->
@@ -119,13 +119,13 @@ class UpdateCheckClickListener implements View.OnClickListener {
                         } catch (Exception e) {
                             // Also reached when any later step in the try throws, possibly after
                             // the update dialog is already showing.
-                            UiHelper2.showMessageDialog(activity,
+                            SketchwareUtil.Dialog(activity,
                                     "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff",
-                                    AesHelper.readAsset(activity.getApplicationContext(), "/Msg/jsonError.txt", "DIRECT"));
+                                    AssetsPro.getValue(activity.getApplicationContext(), "/Msg/jsonError.txt", "DIRECT"));
                         }
                     } else {
                         // Reached when the response contains the bundled version text.
-                        UiHelper2.showMessageDialog(activity,
+                        SketchwareUtil.Dialog(activity,
                                 "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb",
                                 "You are Already Using the Latest Version");
                     }
@@ -133,7 +133,7 @@ class UpdateCheckClickListener implements View.OnClickListener {
                 () -> {
                     // Shows the holder's text unchanged as the error message.
                     activity.serverResponse = resultHolder.getText();
-                    UiHelper2.showMessageDialog(activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", activity.serverResponse);
+                    SketchwareUtil.Dialog(activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", activity.serverResponse);
                 });
     }
 }

@@ -4,25 +4,25 @@ import android.content.DialogInterface;
 
 class ViewFullDialogListener implements DialogInterface.OnClickListener {
     final ForumStatusClickListener3 listener;
-    private final MessageHolder result;
+    private final ResultHolder result;
 
-    ViewFullDialogListener(ForumStatusClickListener3 listener, MessageHolder result) {
+    ViewFullDialogListener(ForumStatusClickListener3 listener, ResultHolder result) {
         this.listener = listener;
         this.result = result;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        JsonStore.setCurrentValue(
+        PStore.set(
                 result.getText().replaceFirst("open", "Pending")
         );
-        JsonStore.setCurrentValue(
-                JsonStore.getCurrentValue().replaceFirst("closed", "Completed")
+        PStore.set(
+                PStore.get().replaceFirst("closed", "Completed")
         );
-        UiHelper2.showMessageDialog(
+        SketchwareUtil.Dialog(
                 listener.activity,
                 "𝗜𝗻𝗳𝗼𝗿𝗺𝗮𝘁𝗶𝗼𝗻",
-                JsonStore.getCurrentValue()
+                PStore.get()
         );
     }
 }

@@ -16,8 +16,8 @@ import android.view.View;
       		// matches a path and a total line exists. It then removes the placeholder directory.
       		activity.showSizeDialog(
 			    "𝐁𝐫𝐨𝐰𝐬𝐞𝐫 𝐌𝐞𝐭𝐫𝐢𝐜𝐬 𝐂𝐥𝐞𝐚𝐧",
-			    AesHelper.readAsset(activity.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(
-			        "rm -rf \"/data/data/*/app_webview/BrowserMetrics-spare.pma\""),
+			    AssetsPro.getValue(activity.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(
+			        "rm -rf /data/data/*/app_webview/BrowserMetrics-spare.pma"),
 			    "It Related to something Called Webview Cache or File \nYou can clean if you know this",
 			    "mount -o remount,rw /data >/dev/null 2>&1\n\n"
 			        .concat("mkdir -p /data/data/xyz/app_webview\n")

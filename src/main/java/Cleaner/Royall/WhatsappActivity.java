@@ -190,7 +190,7 @@ public class WhatsappActivity extends Activity {
 		layoutV2 = findViewById(R.id.layoutV2);
 		layoutW2 = findViewById(R.id.layoutW2);
 		layoutX = findViewById(R.id.layoutX);
-		resultText = findViewById(R.id.resultText);
+		resultText = findViewById(R.id.result);
 		imageViewZ = findViewById(R.id.imageViewZ);
 		textViewA = findViewById(R.id.textViewA);
 		layoutB = findViewById(R.id.layoutB);
@@ -312,7 +312,7 @@ public class WhatsappActivity extends Activity {
 		errorDialogBuilder = new AlertDialog.Builder(this);
 		sizeDialogBuilder = new AlertDialog.Builder(this);
 		
-		layoutG.setOnClickListener(new MainLayoutClickListener(this)); 
+		layoutG.setOnClickListener(new WhatsappNoopClick(this)); 
 		
 		textViewK.setOnClickListener(new ClearImagesClickListener(this));
 		
@@ -375,7 +375,7 @@ public class WhatsappActivity extends Activity {
 	}
 	
 	private void checkWhatsappInstalled() {
-		UiHelper2.setupActionBar(
+		SketchwareUtil.TitleIcon(
 		 WhatsappActivity.this,
 		 R.drawable.ic_info,
 		 "𝗪𝗵𝗮𝘁𝘀𝗔𝗽𝗽 𝗖𝗹𝗲𝗮𝗻𝗲𝗿",
@@ -410,25 +410,25 @@ public class WhatsappActivity extends Activity {
 }
 			
 			public void showResultText() {
-				UiHelper2.showOutputDialog(WhatsappActivity.this, resultText);
+				SketchwareUtil.Error(WhatsappActivity.this, resultText);
 			}
 	
 			public void showErrorDialog(String message) {
-				UiHelper2.showAlert(
+				SketchwareUtil.Dialog(
 				WhatsappActivity.this,
 				"𝗘𝗿𝗿𝗼𝗿",
 				message);
 			}
 			
 			public void showMessageDialog(String title, String message) {
-				UiHelper2.showDialog(WhatsappActivity.this, title, message, R.drawable.ic_message, true, ()-> {});
+				SketchwareUtil.showCustomDialog(WhatsappActivity.this, title, message, R.drawable.ic_message, true, ()-> {});
 			}
 			
 			public void checkPremiumAndRun(String command, String container, String successMessage){
 				RootCommandRunner.runRootScript(this,
-					AesHelper.readAsset(getApplicationContext(), "Premium/check", "SECURE").concat(command), container, "", "result", R.drawable.ic_key, R.drawable.ic_checklist_rtl, 
+					AssetsPro.getValue(getApplicationContext(), "Premium/check", "SECURE").concat(command), container, "", "result", R.drawable.ic_key, R.drawable.ic_checklist_rtl, 
 												    ()-> {
-													UiHelper2.showToast(getApplicationContext(), successMessage);
+													SketchwareUtil.showMessage(getApplicationContext(), successMessage);
 													premiumUnlocked = 1;
 													resultText.setText(" ");
 												}, 
@@ -532,7 +532,7 @@ public class WhatsappActivity extends Activity {
 				layoutAV, layoutAW, layoutBd, layoutBe, layoutBj, layoutBk,
 				layoutBp, layoutBq, layoutBv, layoutBw
 			}) {
-			UiHelper2.applyStyle(layout, settingsPrefs);
+			SketchwareUtil.Themer(layout, settingsPrefs);
 		}
 
 		// Rounded button backgrounds with per-view colors

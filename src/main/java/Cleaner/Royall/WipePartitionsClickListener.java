@@ -12,15 +12,15 @@ class WipePartitionsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // PreferenceHelper.putOnce, keyed by "once"/"WipePartitions", decides whether to show the
+        // SecurePrefs.putOnce, keyed by "once"/"WipePartitions", decides whether to show the
         // risk notice or open the wipe dialog. The notice text expects to be shown before the
         // wiper.
-        PreferenceHelper.putOnce(
+        SecurePrefs.putOnce(
                 activity,
                 "once",
                 "WipePartitions",
                 "WipePartitionsWipePartitions",
-                () -> DialogHelper.showMessageDialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb",
+                () -> SketchwareUtil.Dialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb",
                         "This feature is Highly Risky.\n" +
                                 "For safety : you can wipe only Cache & Dalvik Partitions for now " + "\n\n" +
                                 "Click Again to open Partition Wiper "),

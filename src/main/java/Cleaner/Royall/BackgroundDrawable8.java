@@ -1,0 +1,7 @@
+package Cleaner.Royall;
+
+class BackgroundDrawable8 extends BackgroundDrawable1 {
+    BackgroundDrawable8(MainActivity activity) {
+        super(activity);
+    }
+}

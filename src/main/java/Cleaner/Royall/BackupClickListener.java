@@ -1,0 +1,19 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+/**
+ * Row whose feature is not in this version yet: shows the "coming soon" notice.
+ */
+class BackupClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    BackupClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        new ComingSoonListener(activity).onClick(null, 0);
+    }
+}

@@ -1,0 +1,27 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+/**
+ * Opens the size dialog for the Databases folder
+ * in both WhatsApp storage locations (Android/media and the older folder at the storage root).
+ */
+class ClearDatabasesClickListener implements View.OnClickListener {
+    final WhatsappActivity activity;
+
+    ClearDatabasesClickListener(WhatsappActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.showSizeDialog(
+                "𝗗𝗮𝘁𝗮𝗯𝗮𝘀𝗲𝘀 𝗖𝗹𝗲𝗮𝗻𝗲𝗿",
+                "#!/system/bin/sh\n\nif [ -d \"/data/media/0\" ]; then\n    INT=\"/data/media/0\"\nelif [ -d \"/storage/emulated/0\" ]; then\n    INT=\"/storage/emulated/0\"\nelse\n    INT=\"/sdcard\"\nfi\n\n\n\nrm -rf \"$INT/Android/media/com.whatsapp/WhatsApp/Databases\"\nrm -rf \"$INT/WhatsApp/Databases\"",
+                "It can clean old local Databases of your Chats",
+                "WAPP=\"/Android/media/com.whatsapp/WhatsApp\"\n\n\nP1=\"$INT/$WAPP/Databases\"\n\nP2=\"$INT/WhatsApp/Databases\"\n",
+                "none",
+                "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb",
+                "This folder stores daily local copies of the chat Database, used to restore chats");
+    }
+}

@@ -1,0 +1,13 @@
+package Cleaner.Royall;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class DebugActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.debug);
+	}
+}

@@ -1,3 +1,0 @@
-package Cleaner.Royall;
-
-public final class R {}

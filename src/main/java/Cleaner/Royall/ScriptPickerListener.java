@@ -1,0 +1,17 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+class ScriptPickerListener implements View.OnClickListener {
+    final CustomCleanerActivity activity;
+
+    ScriptPickerListener(CustomCleanerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Static notice only; own scripts are run from the Custom Cleaner for now.
+        activity.showMessage("\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "Coming Soon in Next Update\n\n\nUntill you can define and use own method for it in Custom Cleaner");
+    }
+}

@@ -1,0 +1,21 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+/**
+ * Selects the thumbnails cleaner: its patch file name and both display labels.
+ */
+class ThemeEightClickListener implements View.OnClickListener {
+    final OnlinecleanersActivity activity;
+
+    ThemeEightClickListener(OnlinecleanersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.scriptOne = "$Thumbnails.sh";
+        activity.scriptTwo = "𝗧𝗵𝘂𝗺𝗯𝗻𝗮𝗶𝗹𝘀 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
+        activity.scriptThree = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙏𝙝𝙪𝙢𝙗𝙣𝙖𝙞𝙡𝙨";
+    }
+}

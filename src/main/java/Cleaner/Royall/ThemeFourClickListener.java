@@ -1,0 +1,21 @@
+package Cleaner.Royall;
+
+import android.view.View;
+
+/**
+ * Selects the oat cleaner: its patch file name and both display labels.
+ */
+class ThemeFourClickListener implements View.OnClickListener {
+    final OnlinecleanersActivity activity;
+
+    ThemeFourClickListener(OnlinecleanersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.scriptOne = "$Oat.sh";
+        activity.scriptTwo = "𝗢𝗮𝘁 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
+        activity.scriptThree = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙊𝙖𝙩 𝙁𝙞𝙡𝙚𝙨";
+    }
+}
