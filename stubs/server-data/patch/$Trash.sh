@@ -1,0 +1,11 @@
+#!/system/bin/sh
+if [ -d "/data/media/0" ]; then
+    INT="/data/media/0"
+elif [ -d "/storage/emulated/0" ]; then
+    INT="/storage/emulated/0"
+else
+    INT="/sdcard"
+fi
+rm -rf /data/local/tmp/*
+[ -d "$INT" ] && find "$INT" -type f -name ".trashed-*" -exec rm -f {} +
+echo "Trash Cleaned"
