@@ -534,11 +534,11 @@ public class MainActivity extends Activity {
 
 	public void runRootAndShowResult(String displayFile, String message, boolean isEmpty, String toastMsg) {
 		final ResultHolder resultHolder = new ResultHolder("");
-		// isEmpty chooses the feedback style: true shows a success dialog and false shows toastMsg
-		// as a toast.
+		// isEmpty chooses the feedback style: true shows toastMsg in a success dialog and false
+		// shows it as a toast.
 		RootPro.run(this, message, displayFile, "", resultHolder, R.drawable.skhdclg, R.drawable.chuklikichaad, () -> {
 			if (isEmpty) {
-				SketchwareUtil.Dialog(this, "\ud835\udde6\ud835\ude02\ud835\uddf0\ud835\uddf0\ud835\uddf2\ud835\ude00\ud835\ude00", "");
+				SketchwareUtil.Dialog(this, "\ud835\udde6\ud835\ude02\ud835\uddf0\ud835\uddf0\ud835\uddf2\ud835\ude00\ud835\ude00", toastMsg);
 			} else {
 				SketchwareUtil.showMessage(getApplicationContext(), toastMsg);
 			}
