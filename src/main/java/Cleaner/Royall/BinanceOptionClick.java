@@ -14,11 +14,11 @@ class BinanceOptionClick implements View.OnClickListener {
 		
 		// The binance entry must exist; only the exact string 1 opens the panel, anything else
 		// shows the suspended dialog and unchecks.
-		if (activity.paymentInfo.get("binance").toString().equals("1")) {
-			activity._SetAllInvisible(activity.binancePanel);
+		if (activity.pay.get("binance").toString().equals("1")) {
+			activity._SetAllInvisible(activity._About);
 		} else {
 			SketchwareUtil.Dialog(activity, (String) ("\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff").toString(), (String) ("This Method is Currently Suspended by Developer ").toString());
-			activity.binanceOption.setChecked(false);
+			activity.binanceselect.setChecked(false);
 		}
 	}
 }

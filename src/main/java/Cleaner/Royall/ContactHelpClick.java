@@ -17,10 +17,10 @@ class ContactHelpClick implements View.OnClickListener {
 		
 		// dialogBuilder is shared, so title, message, icon, button and view are all set again on
 		// every click.
-		activity.dialogBuilder.setTitle((String) ("\ud835\udddb\ud835\uddf2\ud835\uddf9\ud835\uddfd").toString());
-		activity.dialogBuilder.setMessage((String) ("\nIf You Don't Understand Anything \n\nPlease Contact Jordan Example (Developer) on Telegram.\n\nI will Help You 👍\n").toString());
-		activity.dialogBuilder.setIcon(2130903223);
-		activity.dialogBuilder.setPositiveButton("OK", new EmptyDialogClickListener2(this));
+		activity.pcomdiag_.setTitle((String) ("\ud835\udddb\ud835\uddf2\ud835\uddf9\ud835\uddfd").toString());
+		activity.pcomdiag_.setMessage((String) ("\nIf You Don't Understand Anything \n\nPlease Contact Jordan Example (Developer) on Telegram.\n\nI will Help You 👍\n").toString());
+		activity.pcomdiag_.setIcon(2130903223);
+		activity.pcomdiag_.setPositiveButton("OK", new EmptyDialogClickListener2(this));
 		LinearLayout layout = new FullWidthLinearLayout3(this, activity.getApplication());
 		layout.setOrientation(LinearLayout.VERTICAL);
 		TextView contactView = new WrapContentTextView(this, activity.getApplication());
@@ -30,7 +30,7 @@ class ContactHelpClick implements View.OnClickListener {
 		((ViewGroup.MarginLayoutParams) contactView.getLayoutParams()).setMargins(60, 0, 0, 0);
 		// Taps on the contact row are handled by TelegramLinkClickListener.
 		contactView.setOnClickListener(new TelegramLinkClickListener(this));
-		activity.dialogBuilder.setView(layout);
-		activity.dialogBuilder.create().show();
+		activity.pcomdiag_.setView(layout);
+		activity.pcomdiag_.create().show();
 	}
 }

@@ -17,9 +17,9 @@ class CopyBtcClick implements View.OnClickListener {
 		// with a Failed to Copy toast.
 		try {
 			ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-			ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("btc").toString());
+			ClipData clip = ClipData.newPlainText("clipboard", activity.pay.get("btc").toString());
 			clipboard.setPrimaryClip(clip);
-			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("btc").toString()));
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.pay.get("btc").toString()));
 		} catch (Exception e) {
 			SketchwareUtil.showMessage(activity.getApplicationContext(), "Failed to Copy");
 		}

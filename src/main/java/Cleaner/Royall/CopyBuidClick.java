@@ -17,8 +17,8 @@ class CopyBuidClick implements View.OnClickListener {
 		// Copied as stored; the buid entry must exist, since nothing here catches its absence or a
 		// clipboard error.
 		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-		ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("buid").toString());
+		ClipData clip = ClipData.newPlainText("clipboard", activity.pay.get("buid").toString());
 		clipboard.setPrimaryClip(clip);
-		SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("buid").toString()));
+		SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.pay.get("buid").toString()));
 	}
 }

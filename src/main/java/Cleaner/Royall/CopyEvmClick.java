@@ -17,9 +17,9 @@ class CopyEvmClick implements View.OnClickListener {
 		// with a Failed to Copy toast.
 		try {
 			ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-			ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("evm").toString());
+			ClipData clip = ClipData.newPlainText("clipboard", activity.pay.get("evm").toString());
 			clipboard.setPrimaryClip(clip);
-			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("evm").toString()));
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.pay.get("evm").toString()));
 		} catch (Exception e) {
 			SketchwareUtil.showMessage(activity.getApplicationContext(), "Failed to Copy");
 		}

@@ -17,9 +17,9 @@ class CopyNearClick implements View.OnClickListener {
 		// with a Failed to Copy toast.
 		try {
 			ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-			ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("near").toString());
+			ClipData clip = ClipData.newPlainText("clipboard", activity.pay.get("near").toString());
 			clipboard.setPrimaryClip(clip);
-			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("near").toString()));
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.pay.get("near").toString()));
 		} catch (Exception e) {
 			SketchwareUtil.showMessage(activity.getApplicationContext(), "Failed to Copy");
 		}

@@ -17,8 +17,8 @@ class CopyPpGmailClick implements View.OnClickListener {
 		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
 		// Copied as stored, without trimming; the ppgmail entry must exist, since nothing here
 		// catches its absence or a clipboard error.
-		ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("ppgmail").toString());
+		ClipData clip = ClipData.newPlainText("clipboard", activity.pay.get("ppgmail").toString());
 		clipboard.setPrimaryClip(clip);
-		SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("ppgmail").toString()));
+		SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.pay.get("ppgmail").toString()));
 	}
 }

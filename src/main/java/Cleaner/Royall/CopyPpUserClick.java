@@ -17,8 +17,8 @@ class CopyPpUserClick implements View.OnClickListener {
 		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
 		// The clip is trimmed but the toast shows the raw value; the ppuser entry must exist,
 		// since nothing here catches its absence.
-		ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("ppuser").toString().trim());
+		ClipData clip = ClipData.newPlainText("clipboard", activity.pay.get("ppuser").toString().trim());
 		clipboard.setPrimaryClip(clip);
-		SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("ppuser").toString()));
+		SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.pay.get("ppuser").toString()));
 	}
 }

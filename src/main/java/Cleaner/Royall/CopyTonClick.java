@@ -17,9 +17,9 @@ class CopyTonClick implements View.OnClickListener {
 		// with a Failed to Copy toast.
 		try {
 			ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-			ClipData clip = ClipData.newPlainText("clipboard", activity.paymentInfo.get("ton").toString());
+			ClipData clip = ClipData.newPlainText("clipboard", activity.pay.get("ton").toString());
 			clipboard.setPrimaryClip(clip);
-			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.paymentInfo.get("ton").toString()));
+			SketchwareUtil.showMessage(activity.getApplicationContext(), "Copied : ".concat(activity.pay.get("ton").toString()));
 		} catch (Exception e) {
 			SketchwareUtil.showMessage(activity.getApplicationContext(), "Failed to Copy");
 		}

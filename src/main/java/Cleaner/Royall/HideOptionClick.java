@@ -12,7 +12,7 @@ class HideOptionClick implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		
-		// Delegates to _SetAllInvisible with optionPanel; nothing else changes here.
-		activity._SetAllInvisible(activity.optionPanel);
+		// Delegates to _SetAllInvisible with _CryptoPanel; nothing else changes here.
+		activity._SetAllInvisible(activity._CryptoPanel);
 	}
 }

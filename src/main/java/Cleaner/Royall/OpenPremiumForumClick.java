@@ -13,7 +13,7 @@ class OpenPremiumForumClick implements View.OnClickListener {
 	public void onClick(final View v) {
 		// Reuses the activity's intent, so any extras already on it are carried to
 		// PremiumForumActivity.
-		activity.intent.setClass(activity.getApplicationContext(), PremiumForumActivity.class);
-		activity.startActivity(activity.intent);
+		activity.forumIntent.setClass(activity.getApplicationContext(), PremiumForumActivity.class);
+		activity.startActivity(activity.forumIntent);
 	}
 }

@@ -14,11 +14,11 @@ class PaypalOptionClick implements View.OnClickListener {
 		
 		// The paypal entry must exist; only the exact string 1 opens the panel, anything else
 		// shows the suspended dialog and unchecks.
-		if (activity.paymentInfo.get("paypal").toString().equals("1")) {
-			activity._SetAllInvisible(activity.paypalPanel);
+		if (activity.pay.get("paypal").toString().equals("1")) {
+			activity._SetAllInvisible(activity.ppPanel);
 		} else {
 			SketchwareUtil.Dialog(activity, (String) ("\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff").toString(), (String) ("This Method is Currently Suspended by Developer ").toString());
-			activity.paypalOption.setChecked(false);
+			activity.ppselect.setChecked(false);
 		}
 	}
 }

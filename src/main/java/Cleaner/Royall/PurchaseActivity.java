@@ -89,7 +89,7 @@ public class PurchaseActivity extends Activity
 	HashMap<String, Object> pay = new HashMap<>();
 
 	Intent device = new Intent();
-	private Intent webIntent = new Intent();
+	Intent webIntent = new Intent();
 	Intent forumIntent = new Intent();
 
 	@Override

@@ -12,10 +12,10 @@ class TelegramLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Reuses the activity's shared intent, so the action and data set here overwrite whatever
-        // it held before.
-        outer.activity.intent.setAction("android.intent.action.VIEW");
-        outer.activity.intent.setData(Uri.parse("https://t.me/ExampleUser"));
-        outer.activity.startActivity(outer.activity.intent);
+        // The activity's intent for the developer's link (not forumIntent, whose explicit class
+        // would open the forum instead of the link).
+        outer.activity.device.setAction("android.intent.action.VIEW");
+        outer.activity.device.setData(Uri.parse("https://t.me/ExampleUser"));
+        outer.activity.startActivity(outer.activity.device);
     }
 }
