@@ -8,8 +8,9 @@ class ActivateKeyClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ResultHolder decryptedKey = new ResultHolder("");
-        AesHelper.processToCallback(
+        // The decrypted key lands in the premium layout's hidden codetext2, which
+        // ActivationCheckRunnable compares with the device's ids.
+        AssetsPro.WithIv(
                 activity,
                 activity.premiumData.get("key").toString(),
                 AssetsPro.getValue(
@@ -17,9 +18,9 @@ class ActivateKeyClickListener implements DialogInterface.OnClickListener {
                         "/Premium/key",
                         "SECURE"
                 ),
+                "codetext2",
                 "decrypt",
-                decryptedKey,
-                new ActivationCheckRunnable(this, decryptedKey),
+                new ActivationCheckRunnable(this, activity.findViewById(R.id.codetext2)),
                 new KeyErrorRunnable(this)
         );
     }

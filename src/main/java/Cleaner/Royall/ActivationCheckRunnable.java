@@ -1,18 +1,20 @@
 package Cleaner.Royall;
 
+import android.widget.TextView;
+
 class ActivationCheckRunnable implements Runnable {
     final ActivateKeyClickListener listener;
-    private final ResultHolder result;
+    private final TextView result;
 
-    ActivationCheckRunnable(ActivateKeyClickListener listener, ResultHolder result) {
+    ActivationCheckRunnable(ActivateKeyClickListener listener, TextView result) {
         this.listener = listener;
         this.result = result;
     }
 
     @Override
     public void run() {
-        if (result.getText().equals(listener.activity.generatedIds.get("pid").toString())
-                || result.getText().equals(listener.activity.generatedIds.get("uid").toString())) {
+        if (result.getText().toString().equals(listener.activity.generatedIds.get("pid").toString())
+                || result.getText().toString().equals(listener.activity.generatedIds.get("uid").toString())) {
             PStore.put("premiumAcess", "1");
             listener.activity.premiumData.put("check", "1");
             listener.activity.activateFromServer();

@@ -1,7 +1,8 @@
 package Cleaner.Royall;
 
 /**
- * Pro re-check: runs the premium check script and explains a failure.
+ * Pro re-check of a purchased app: runs the premium check script and explains a failure. A free
+ * app has no premium to re-check (the script would refuse it by design).
  */
 class ProCheckRunnable implements Runnable {
     final MainActivity activity;
@@ -12,6 +13,7 @@ class ProCheckRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!activity.premiumPrefs.getString("purchased", "").equals("1")) return;
         final ResultHolder result = new ResultHolder("");
         activity.runOnUiThread(() -> RootPro.run(activity, AssetsPro.getValue(activity.getApplicationContext(), "Premium/check", "SECURE"),
                 null, null, result, 0, R.drawable.chuklikichaad, () -> {
