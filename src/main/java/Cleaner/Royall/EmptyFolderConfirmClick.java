@@ -23,7 +23,7 @@ class EmptyFolderConfirmClick implements DialogInterface.OnClickListener {
 			logsDView.activity.commandPath = AssetsPro.getValue(logsDView.activity.getApplicationContext(), "Premium/check", "SECURE").concat("""
 			#!/system/bin/sh
 			
-			find "/data/media/" -depth -type d -empty -exec rmdir {} \\; -print
+			find "/data/media/" -type d -empty -delete -print
 			""");
                   } else {
 			logsDView.activity.refreshHelper();
@@ -37,7 +37,7 @@ class EmptyFolderConfirmClick implements DialogInterface.OnClickListener {
 		
 		INT=$(ls -d /data/media/0 /storage/emulated/0 /sdcard 2>/dev/null | head -n 1)
 		
-		find "$INT" -depth -type d -empty -exec rmdir {} \\; -print""");
+		find "$INT" -type d -empty -delete -print""");
 	}
 		
 		// Runs whatever commandPath the branches above set. find prints each folder it removed,

@@ -18,8 +18,8 @@ class ForumTextWatcher implements TextWatcher {
         } else {
             activity.overLimit = 0.0;
         }
-        ResultHolder encResponse = new ResultHolder("");
-        AesHelper.decryptToCallback(
+        // The encrypted text lands in the layout's hidden tnxenc, which EncryptResultRunnable reads.
+        AssetsPro.WithIv(
                 activity,
                 activity.forumInput.getText().toString(),
                 AssetsPro.getValue(
@@ -27,9 +27,9 @@ class ForumTextWatcher implements TextWatcher {
                         "/App/TnXkey.txt",
                         "SECURE"
                 ),
-                encResponse,
+                "tnxenc",
                 "encrypt",
-                new EncryptResultRunnable(this, encResponse),
+                new EncryptResultRunnable(this, activity.findViewById(R.id.tnxenc)),
                 new CopyInputRunnable(this)
         );
     }

@@ -1,0 +1,25 @@
+package Cleaner.Royall;
+
+import android.widget.CompoundButton;
+
+/**
+ * The fifth category box: checking it clears the other four and sets the category.
+ */
+class OtherCategoryCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    final FeedbackActivity activity;
+
+    OtherCategoryCheckedListener(FeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            activity.bugCheck.setChecked(false);
+            activity.featureRequestCheck.setChecked(false);
+            activity.suggestionCheck.setChecked(false);
+            activity.fourthCategoryCheck.setChecked(false);
+            activity.category = "Others";
+        }
+    }
+}
