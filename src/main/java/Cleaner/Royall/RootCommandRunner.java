@@ -58,11 +58,10 @@ public class RootCommandRunner {
                 try {
                     Process suProcess = Runtime.getRuntime().exec("su");
                     DataOutputStream os = new DataOutputStream(suProcess.getOutputStream());
-                    os.writeBytes(script + "\n");
-                    os.flush();
                     // The trailing exit ends the su shell once the script is done; without it
-                    // waitFor would not return.
-                    os.writeBytes("exit\n");
+                    // waitFor would not return. Both go in one write: a script that exits early
+                    // would otherwise break the pipe before a second write.
+                    os.writeBytes(script + "\nexit\n");
                     os.flush();
 
                     int exitCode = suProcess.waitFor();
