@@ -12,7 +12,7 @@ class ForumUnbanClickListener implements View.OnClickListener {
             UiHelper.showDialog(
                     activity,
                     "𝗘𝗿𝗿𝗼𝗿",
-                    "You have been banned from providing Dynamic Actions.",
+                    "You have been banned from providing Premium forum.",
                     2130903129,
                     "",
                     () -> { /* No-op */ },

@@ -74,7 +74,7 @@ public class CustomCleanerActivityTest {
     @Test
     public void fixObbWritesFixTxtOnceThenSaysFixed() throws Exception {
         File fix = App.device("/data/media/0/Android/obb/fix.txt");
-        fix.delete();
+        fix.getParentFile().mkdirs();
         CustomCleanerActivity a = open();
         assertEquals("Fixed obb folder", App.message(confirm(a, R.id.wipeSystemLayout)));
         assertTrue(fix.exists());
