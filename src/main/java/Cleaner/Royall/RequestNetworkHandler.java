@@ -16,16 +16,16 @@ public class RequestNetworkHandler {
                 .create();
         d.show();
 
-        RequestNetwork rn = new RequestNetwork(activity);
-        rn.startRequestNetwork("GET", url, "tag", new RequestNetwork.RequestListener() {
+        ApiRequest rn = new ApiRequest(activity);
+        rn.send("GET", url, "tag", new ApiCallback() {
             @Override
-            public void onResponse(String tag, String message, HashMap<String, Object> response) {
+            public void onSuccess(String tag, String message, HashMap<String, Object> response) {
                 d.dismiss();
                 res.result = message;
                 if (onSuccess != null) onSuccess.run();
             }
             @Override
-            public void onErrorResponse(String tag, String message) {
+            public void onError(String tag, String message) {
                 d.dismiss();
                 res.result = message;
                 if (onError != null) onError.run();
@@ -42,16 +42,16 @@ public class RequestNetworkHandler {
                 .create();
         d.show();
 
-        RequestNetwork rn = new RequestNetwork(activity);
-        rn.startRequestNetwork("POST", url, "tag", new RequestNetwork.RequestListener() {
+        ApiRequest rn = new ApiRequest(activity);
+        rn.send("POST", url, "tag", new ApiCallback() {
             @Override
-            public void onResponse(String tag, String message, HashMap<String, Object> response) {
+            public void onSuccess(String tag, String message, HashMap<String, Object> response) {
                 d.dismiss();
                 res.result = message;
                 onSuccess.run();
             }
             @Override
-            public void onErrorResponse(String tag, String message) {
+            public void onError(String tag, String message) {
                 d.dismiss();
                 res.result = message;
                 onError.run();

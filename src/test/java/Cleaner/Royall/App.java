@@ -76,11 +76,20 @@ final class App {
     }
 
     /** Starts stubs/server.py on port 8765 unless something already answers there. */
-    static synchronized void startServer() throws Exception {
-        if (listening(8765)) return;
-        new ProcessBuilder("python3", "stubs/server.py", "8765", "stubs/server-data")
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        for (int i = 0; i < 100 && !listening(8765); i++) Thread.sleep(50);
+    static void startServer() throws Exception {
+        start(8765, "python3", "stubs/server.py", "8765", "stubs/server-data");
+    }
+
+    /** Starts stubs/apis.py (Telegram, GitHub) on port 443 (root), and the app's server. */
+    static void startApis() throws Exception {
+        startServer();
+        start(443, "python3", "stubs/apis.py");
+    }
+
+    private static synchronized void start(int port, String... command) throws Exception {
+        if (listening(port)) return;
+        new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        for (int i = 0; i < 100 && !listening(port); i++) Thread.sleep(50);
     }
 
     private static boolean listening(int port) {

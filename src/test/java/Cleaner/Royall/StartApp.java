@@ -30,7 +30,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        App.startServer();
+        App.startApis();
         String name = System.getProperty("activity", "MainActivity");
         Activity activity = Robolectric.buildActivity(Class.forName("Cleaner.Royall." + name).asSubclass(Activity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
