@@ -25,7 +25,7 @@ public class DebugActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        SubmitdynamicActivityTest.startApis();
+        App.startApis();
         RuntimeEnvironment.getApplication().getSharedPreferences("premium", 0).edit().putString("pid", "CrashUser").commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebugActivity.class).putExtra("error", TRACE);
         a = Robolectric.buildActivity(DebugActivity.class, intent).setup().get();

@@ -19,7 +19,7 @@ public class DirectorySubmitActivityTest {
 
     @Test
     public void directoriesAreSentToTelegramAndEmptyOnesRefused() throws Exception {
-        SubmitdynamicActivityTest.startApis();
+        App.startApis();
         CustomDirActivity dirs = Robolectric.buildActivity(CustomDirActivity.class).setup().get();
         dirs.findViewById(R.id.dirsubmit).performClick();
         DirectorySubmitActivity a = Robolectric.buildActivity(DirectorySubmitActivity.class, shadowOf(dirs).getNextStartedActivity()).setup().get();

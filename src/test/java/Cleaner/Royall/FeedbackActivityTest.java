@@ -29,7 +29,7 @@ public class FeedbackActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        SubmitdynamicActivityTest.startApis();
+        App.startApis();
         PStore.clear();
     }
 

@@ -29,7 +29,7 @@ public class PremiumForumActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        SubmitdynamicActivityTest.startApis();
+        App.startApis();
         PStore.clear();
     }
 

@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.Socket;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -28,19 +27,6 @@ import okhttp3.RequestBody;
 public class SubmitdynamicActivityTest {
     static final String REPO = "https://api.github.com/repos/example-owner/example-repo";
     SubmitdynamicActivity a;
-
-    /** Starts stubs/apis.py on port 443 (root) unless something answers there. */
-    static synchronized void startApis() throws Exception {
-        App.startServer();
-        for (int i = 0; i < 100; i++) {
-            try (Socket socket = new Socket("127.0.0.1", 443)) {
-                return;
-            } catch (Exception e) {
-                if (i == 0) new ProcessBuilder("python3", "stubs/apis.py").inheritIO().start();
-                Thread.sleep(50);
-            }
-        }
-    }
 
     /** A call to the stand-ins, as a developer would make it. */
     static String api(String method, String url, String json) throws Exception {
@@ -63,7 +49,7 @@ public class SubmitdynamicActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        startApis();
+        App.startApis();
         PStore.clear();
     }
 
