@@ -39,7 +39,6 @@ public class CustomDirActivityTest {
     @Before
     public void setUp() throws Exception {
         App.introDone();
-        new ProcessBuilder("rm", "-rf", App.device(CC).getPath(), App.device("/data/media/0/Junk").getPath()).start().waitFor();
         App.write(CC + "main.txt", "/storage/emulated/0/Movies\n/storage/emulated/0/Junk\n");
         App.write("/data/media/0/Junk/a.log", "x");
     }

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +36,6 @@ public class StartFlowTest {
     static void press(AlertDialog d) throws Exception {
         d.getButton(BUTTON_POSITIVE).performClick();
         App.waitUntil(() -> true);
-    }
-
-    @After
-    public void clean() {
-        App.device(DEVICE_PREFS).delete();
     }
 
     @Test

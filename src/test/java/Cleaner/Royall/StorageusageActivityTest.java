@@ -27,10 +27,6 @@ public class StorageusageActivityTest {
         Files.write(file.toPath(), new byte[kb * 1024]);
     }
 
-    private static void clear(String dir) throws Exception {
-        new ProcessBuilder("rm", "-rf", App.device(dir).getPath()).start().waitFor();
-    }
-
     /** Main screen's Storage Usage row, then the screen it starts, with its root figures in. */
     private static StorageusageActivity open() throws Exception {
         App.introDone();
@@ -66,7 +62,6 @@ public class StorageusageActivityTest {
 
     @Test
     public void showsDirectorySizesFromRootDu() throws Exception {
-        for (String dir : new String[]{"/data/adb", "/data/dalvik-cache", "/data/app"}) clear(dir);
         fill("/data/adb/modules/m/module.prop", 3072);
         fill("/data/dalvik-cache/arm64/boot.oat", 2048);
         fill("/data/app/~~s1/com.st.a-1/oat/arm64/base.odex", 1024);
@@ -83,7 +78,6 @@ public class StorageusageActivityTest {
 
     @Test
     public void refreshRecomputesTheFigures() throws Exception {
-        clear("/data/adb");
         StorageusageActivity storage = open();
         String before = text(storage, R.id.magisk);
         fill("/data/adb/st-refresh", 6144);

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +23,6 @@ import java.io.File;
 public class TelegramActivityTest {
     static final String INT = "/data/media/0", MEDIA = INT + "/Android/media/org.telegram.messenger/Telegram",
             FILES = INT + "/Android/data/org.telegram.messenger/files/Telegram";
-
-    @Before
-    public void clean() throws Exception {
-        WhatsappActivityTest.wipe(INT + "/Android/media/org.telegram.messenger", INT + "/Android/data/org.telegram.messenger",
-                INT + "/Pictures/Telegram", INT + "/Movies/Telegram", INT + "/Download/Telegram", INT + "/Music/Telegram");
-    }
 
     static TelegramActivity open() throws Exception {
         App.introDone();

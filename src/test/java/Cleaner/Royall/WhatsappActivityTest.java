@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,8 +17,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Comparator;
-import java.util.stream.Stream;
 
 /** WhatsApp Cleaner (issue 9): main screen, toolbox, then its partition1 row. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,23 +30,8 @@ public class WhatsappActivityTest {
         return file;
     }
 
-    /** Removes the folders earlier runs may have left in the device folder. */
-    static void wipe(String... paths) throws Exception {
-        for (String path : paths) {
-            if (!App.device(path).exists()) continue;
-            try (Stream<java.nio.file.Path> walk = Files.walk(App.device(path).toPath())) {
-                walk.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
-            }
-        }
-    }
-
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    @Before
-    public void clean() throws Exception {
-        wipe(NEW, OLD, INT + "/Android/data/com.whatsapp", "/data/data/com.whatsapp", INT + "/st");
     }
 
     static WhatsappActivity open() throws Exception {
