@@ -36,22 +36,20 @@ public class SketchwareUtil {
 		}
 
 		public static void Error(Activity act, String msg) {
-			{
-				if (msg.contains("Permission denied")) {
-					Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Root Permission Denied");
-				} else if (msg.contains("notfounded")) {
-					Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Internal Error, Please Contact Developer to Resolve this issue");
-				} else {
-					try {
-						Runtime.getRuntime().exec("su");
-						if (msg.contains("sampleowner")) {
-							Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Something issue in Premium\nOr Trial Expired\n\nActivate Premium to Use App");
-						} else {
-							Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Something went Wrong");
-						}
-					} catch (Exception e) {
-						Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Root Access Not Found or Hidden");					   
+			if (msg.contains("Permission denied")) {
+				Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Root Permission Denied");
+			} else if (msg.contains("notfounded")) {
+				Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Internal Error, Please Contact Developer to Resolve this issue");
+			} else {
+				try {
+					Runtime.getRuntime().exec("su");
+					if (msg.contains("sampleowner")) {
+						Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Something issue in Premium\nOr Trial Expired\n\nActivate Premium to Use App");
+					} else {
+						Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Something went Wrong");
 					}
+				} catch (Exception e) {
+					Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Root Access Not Found or Hidden");					   
 				}
 			}
 		}
