@@ -15,10 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Comparator;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,10 +32,6 @@ public class MainRootJobsTest {
 
     @Before
     public void start() throws Exception {
-        for (String p : new String[]{"/data/media/0", "/data/data", "/data/local/tmp", "/data/adb", "/data/anr", "/data/system", "/data/app", "/data/dalvik-cache", "/data/CleanerRoyall"}) {
-            File f = App.device(p);
-            if (f.exists()) Files.walk(f.toPath()).sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
-        }
         App.device("/data/media/0").mkdirs();
         App.introDone();
         a = App.start(MainActivity.class);
@@ -125,6 +118,23 @@ public class MainRootJobsTest {
         a.settingsPrefs.edit().putString("btCal", "1").commit();
         row(R.id.gameSpaceRow);
         with("This Option is Disabled");
+    }
+
+    @Test
+    public void paidUserRevertsTheCalibrationAndCleansOtherUsersLogs() throws Exception {
+        a.premiumPrefs.edit().putString("purchased", "1").commit();
+        App.write("/data/system/batterystats.xyzold", "stats");
+        press(row(R.id.gameSpaceRow), BUTTON_POSITIVE);
+        App.dialog().getButton(BUTTON_NEGATIVE).performClick();
+        with("You can use Revert feature.").getButton(BUTTON_POSITIVE).performClick();
+        with("Battery file is now reverted back.");
+        assertEquals("stats", read("/data/system/batterystats.bin"));
+        App.write("/data/media/10/Download/a.log", "x");
+        AlertDialog d = row(R.id.mainOptionRow);
+        child(d, 0).performClick();
+        d.getButton(BUTTON_POSITIVE).performClick();
+        toast("Trimmed All Logs + Enhanced");
+        assertTrue(gone("/data/media/10/Download/a.log"));
     }
 
     @Test
@@ -273,7 +283,7 @@ public class MainRootJobsTest {
 
     @Test
     public void expiredTrialStopsTheFreeJobsAtTheLicenceCheck() throws Exception {
-        App.write("/data/data/Cleaner.Royall/shared_prefs/set.xml", "<map>\n<string name=\"expiredd\">1</string>\n</map>\n");
+        a.settingsPrefs.edit().putString("expiredd", "1").commit();
         App.write("/data/media/0/LOST.DIR/f", "x");
         row(R.id.rama3).getButton(BUTTON_POSITIVE).performClick();
         with("Trial Expired");

@@ -22,8 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The main screen's start-up flow (issue 4): intro, notice, trial counter and its end. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
-    static final String DEVICE_PREFS = "/data/data/Cleaner.Royall/shared_prefs/set.xml";
-
     static SharedPreferences set() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("set", 0);
     }
@@ -67,7 +65,6 @@ public class StartFlowTest {
         set().edit().putString("secured", "51").commit();
         App.start(MainActivity.class);
         assertEquals("52", set().getString("secured", ""));
-        App.write(DEVICE_PREFS, "<map><string name=\"secured\">52</string></map>");
         AlertDialog before = App.dialog();
         MainActivity a = App.start(MainActivity.class);
         AlertDialog expired = App.nextDialog(before);
@@ -80,9 +77,9 @@ public class StartFlowTest {
     }
 
     @Test
-    public void trialCheckThatCannotRunAsksForRootAndCloses() throws Exception {
+    public void trialCheckWithoutItsMarkerAsksForRootAndCloses() throws Exception {
         App.introDone();
-        set().edit().putString("secured", "52").commit();
+        set().edit().putString("secured", "152").commit();
         AlertDialog before = App.dialog();
         MainActivity a = App.start(MainActivity.class);
         AlertDialog error = App.nextDialog(before);
