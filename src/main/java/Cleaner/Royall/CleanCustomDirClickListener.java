@@ -16,7 +16,7 @@ class CleanCustomDirClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-           activity.runCommand("dir=" + shellQuote(dirName) + "\nrm -rf $dir", "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\uddf4", "Sucessfully cleaned"); 
+           activity.runCommand("dir=" + shellQuote(dirName) + "\nIFS='\n'\nrm -rf $dir", "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\uddf4", "Sucessfully cleaned"); 
     }
 
     /**

@@ -200,6 +200,39 @@ public class CustomDirActivityTest {
     }
 
     @Test
+    public void savedPathWithASpaceIsCleanedWholeAndPatternsStillExpand() throws Exception {
+        String vc = "/data/media/0/Vc Space/f";
+        App.write(CC + "main.txt", "/storage/emulated/0/Vc Space\n/storage/emulated/0/*/.trash*\n");
+        App.write(vc, "x");
+        App.write("/data/media/0/DCIM/.trash1/f", "x");
+        App.write("/data/media/0/Vc/keep", "x");
+        App.write("/data/media/0/Space/keep", "x");
+        start();
+        App.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(a.findViewById(R.id.clean)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        App.waitUntil(() -> !App.device(vc).exists());
+        assertFalse(App.device(vc).exists() || App.device("/data/media/0/DCIM/.trash1").exists());
+
+        App.write(vc, "x");
+        AlertDialog chooser = click(a.findViewById(R.id.dirmanegr));
+        AlertDialog before = App.dialog();
+        chooser.getListView().performItemClick(null, 0, 0);
+        ListView entries = App.nextDialog(before).findViewById(R.id.mlist);
+        before = App.dialog();
+        entries.performItemClick(null, 0, 0);
+        App.nextDialog(before).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        App.waitUntil(() -> !App.device(vc).exists());
+        assertFalse(App.device(vc).exists());
+
+        App.write(vc, "x");
+        ((EditText) a.findViewById(R.id.customPath)).setText("/storage/emulated/0/Vc Space");
+        click(a.findViewById(R.id.adder)).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        App.waitUntil(() -> !App.device(vc).exists());
+        assertFalse(App.device(vc).exists());
+        assertTrue(App.device("/data/media/0/Vc/keep").exists() && App.device("/data/media/0/Space/keep").exists());
+    }
+
+    @Test
     public void backupTextRestoresIntoTheProfileItNames() throws Exception {
         open();
         AlertDialog backup = button(click(a.findViewById(R.id.backup0)), AlertDialog.BUTTON_POSITIVE);

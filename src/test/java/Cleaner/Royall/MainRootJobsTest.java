@@ -310,13 +310,16 @@ public class MainRootJobsTest {
     public void customCleanerFirstOpensItsScreenThenCleansThePickedProfile() throws Exception {
         a.findViewById(R.id.skh6r4z12).performClick();
         assertEquals(CustomDirActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        App.write("/data/CleanerRoyall/cc/slot1.txt", "/data/media/0/Junk\n");
-        App.write("/data/media/0/Junk/f", "x");
+        App.write("/data/CleanerRoyall/cc/slot1.txt", "/data/media/0/My Junk\n/data/media/0/*/.trash*\n");
+        App.write("/data/media/0/My Junk/f", "x");
+        App.write("/data/media/0/DCIM/.trash1/f", "x");
+        App.write("/data/media/0/My/photo.jpg", "x");
         AlertDialog d = row(R.id.skh6r4z12);
         child(d, 1).performClick();
         d.getButton(BUTTON_POSITIVE).performClick();
         toast("Cleared Sucessfully");
-        assertTrue(gone("/data/media/0/Junk"));
+        assertTrue(gone("/data/media/0/My Junk") && gone("/data/media/0/DCIM/.trash1"));
+        assertTrue(App.device("/data/media/0/My/photo.jpg").exists());
     }
 
     @Test
