@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 /**
  * The host's part, in every test and the README's start: Robolectric runs this in place of
@@ -17,8 +18,9 @@ public class TestCleanerApplication extends CleanerApplication {
     public void onCreate() {
         File prefs = App.device("/data/data/" + getPackageName() + "/shared_prefs").getAbsoluteFile();
         prefs.mkdirs();
+        Path link = new File(getDataDir(), "shared_prefs").toPath();
         try {
-            Files.createSymbolicLink(new File(getDataDir(), "shared_prefs").toPath(), prefs.toPath());
+            if (!Files.isSymbolicLink(link)) Files.createSymbolicLink(link, prefs.toPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
