@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -17,12 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /** The Cleaner Toolbox (issue 6), opened from the main screen's cacheCleanRow. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomCleanerActivityTest {
-    static final String WRONG = "Something went Wrong";
-
     CustomCleanerActivity open() {
         App.introDone();
         MainActivity main = App.start(MainActivity.class);
@@ -45,22 +45,36 @@ public class CustomCleanerActivityTest {
         return App.dialog();
     }
 
-    @Test
-    public void seLinuxStatusAndSwitchFailWithoutGetenforce() throws Exception {
-        CustomCleanerActivity a = open();
+    static void toast(String text) throws Exception {
+        App.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the SELinux dialog and waits for the mode that getenforce gives. */
+    static AlertDialog seLinux(CustomCleanerActivity a, String mode) throws Exception {
         a.findViewById(R.id.WipeCacheLayout).performClick();
         AlertDialog status = App.dialog();
         assertTrue(App.message(status).endsWith("Current Mode : Getting Status"));
-        AlertDialog error = after(status);
-        assertTrue(App.message(status).endsWith("Current Mode : Failed to Calculate Size."));
-        assertEquals(WRONG, App.message(error));
-        status.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertEquals(WRONG, App.message(after(error)));
+        App.waitUntil(() -> App.message(status).endsWith(mode));
+        assertTrue(App.message(status).endsWith("Current Mode : " + mode));
+        return status;
     }
 
     @Test
-    public void mountDataRunsMountAndReportsItsFailure() throws Exception {
-        assertEquals(WRONG, App.message(confirm(open(), R.id.WipeDalvikLayout)));
+    public void seLinuxStatusShowsTheDevicesModeAndTheSwitchChangesIt() throws Exception {
+        CustomCleanerActivity a = open();
+        seLinux(a, "Enforcing").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        toast("Changed to Permissive Mode");
+        seLinux(a, "Permissive");
+    }
+
+    @Test
+    public void mountDataRemountsTheDevicesDataReadWrite() throws Exception {
+        App.write("/proc/mounts", "/dev/block/dm-5 /data f2fs ro,nosuid 0 0\n");
+        open().findViewById(R.id.WipeDalvikLayout).performClick();
+        App.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        toast("Sucessfully Mounted /data ");
+        assertEquals("/dev/block/dm-5 /data f2fs rw,nosuid 0 0\n", new String(Files.readAllBytes(App.device("/proc/mounts").toPath())));
     }
 
     @Test
@@ -96,8 +110,16 @@ public class CustomCleanerActivityTest {
     }
 
     @Test
-    public void clearAppDataWithEmptyNameIsRefused() throws Exception {
-        assertEquals(WRONG, App.message(confirm(open(), R.id.dalvikButton)));
+    public void clearAppDataEmptiesTheNamedAppsDataAndRefusesAnUnknownName() throws Exception {
+        File data = App.write("/data/data/com.example/files/f", "x");
+        CustomCleanerActivity a = open();
+        a.findViewById(R.id.dalvikButton).performClick();
+        AlertDialog ask = App.dialog();
+        CustomDirActivityTest.find(ask.getWindow().getDecorView(), EditText.class).setText(" com.example ");
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Sucessfully Cleared", App.message(after(ask)));
+        assertTrue(!data.getParentFile().exists() && App.device("/data/data/com.example").exists());
+        assertEquals("Failed to clear data ; maybe package not installed", App.message(confirm(a, R.id.dalvikButton)));
     }
 
     @Test

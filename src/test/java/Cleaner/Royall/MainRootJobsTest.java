@@ -121,7 +121,7 @@ public class MainRootJobsTest {
     }
 
     @Test
-    public void paidUserRevertsTheCalibrationAndCleansOtherUsersLogs() throws Exception {
+    public void paidUserRevertsTheCalibrationAndEnhancedLogsCleanClearsOtherUsersLogsAndTheLogBuffer() throws Exception {
         a.premiumPrefs.edit().putString("purchased", "1").commit();
         App.write("/data/system/batterystats.xyzold", "stats");
         press(row(R.id.gameSpaceRow), BUTTON_POSITIVE);
@@ -130,20 +130,28 @@ public class MainRootJobsTest {
         with("Battery file is now reverted back.");
         assertEquals("stats", read("/data/system/batterystats.bin"));
         App.write("/data/media/10/Download/a.log", "x");
+        App.write("/dev/log/main", "E app: crash");
         AlertDialog d = row(R.id.mainOptionRow);
         child(d, 0).performClick();
         d.getButton(BUTTON_POSITIVE).performClick();
         toast("Trimmed All Logs + Enhanced");
-        assertTrue(gone("/data/media/10/Download/a.log"));
+        assertTrue(gone("/data/media/10/Download/a.log") && read("/dev/log/main").isEmpty());
     }
 
     @Test
-    public void ramBoosterDropsTheChosenCachesAndLongPressFullBoosts() throws Exception {
+    public void ramBoosterDropsTheChosenCachesForceStopsThirdPartyAppsAndLongPressFullBoosts() throws Exception {
+        for (String pkg : new String[]{"com.game", "android", "Cleaner.Royall"}) App.device("/data/data/" + pkg).mkdirs();
+        App.device("/data/app/~~x/com.game-1").mkdirs();
+        App.device("/data/app/~~y/Cleaner.Royall-1").mkdirs();
+        App.write("/dev/log/main", "");
         AlertDialog d = row(R.id.headerLeft);
         child(d, 0).performClick();
+        ((CompoundButton) child(d, 3)).setChecked(true);
         d.getButton(BUTTON_POSITIVE).performClick();
         toast("Boost sucess");
         assertEquals("1", read("/proc/sys/vm/drop_caches"));
+        String log = read("/dev/log/main");
+        assertTrue(log, log.contains("Force stopping com.game ") && log.split("\n").length == 1);
         a.findViewById(R.id.headerLeft).performLongClick();
         toast("Full Boost sucess");
         assertEquals("3", read("/proc/sys/vm/drop_caches"));
@@ -260,13 +268,12 @@ public class MainRootJobsTest {
     }
 
     @Test
-    public void fsTrimTrimsThePickedPartitionWithTheDevicesBusyboxAndVendorIsPremium() throws Exception {
-        App.write("/data/adb/magisk/busybox", "#!/bin/sh\necho \"$3: 4096 bytes trimmed\"\n").setExecutable(true);
+    public void fsTrimTrimsThePickedPartitionAndVendorIsPremium() throws Exception {
         AlertDialog d = row(R.id.skh6r3);
         child(d, 1).performClick();
         ((CompoundButton) child(d, 4)).setChecked(true);
         d.getButton(BUTTON_POSITIVE).performClick();
-        with("/cache: 4096 bytes trimmed");
+        with("/cache: 0 bytes trimmed");
         d = row(R.id.skh6r3);
         child(d, 3).performClick();
         with(PREMIUM);
@@ -323,12 +330,14 @@ public class MainRootJobsTest {
     }
 
     @Test
-    public void obbRowFixesTheObbFolderAndMountRowTriesTheRemount() throws Exception {
+    public void obbRowFixesTheObbFolderAndMountRowRemountsData() throws Exception {
         App.device("/data/media/0/Android/obb").mkdirs();
         row(R.id.headerSection).getButton(BUTTON_POSITIVE).performClick();
         toast("Obb Folder Fixed");
         assertEquals("prevent clean", read("/data/media/0/Android/obb/fix.txt"));
+        App.write("/proc/mounts", "/dev/block/dm-5 /data f2fs ro,nosuid 0 0\n");
         row(R.id.parba96).getButton(BUTTON_POSITIVE).performClick();
-        with("Something went Wrong");
+        toast("Sucessfully Mounted /data ");
+        assertEquals("/dev/block/dm-5 /data f2fs rw,nosuid 0 0", read("/proc/mounts"));
     }
 }

@@ -81,4 +81,14 @@ public class PurchaseActivityTest {
         p.findViewById(R.id.othr).performClick();
         assertEquals("https://t.me/ExampleUser", next().getDataString());
     }
+
+    @Test
+    public void paidUserIsAskedForSupportAndShownTheSupporters() throws Exception {
+        p.getSharedPreferences("premium", 0).edit().putString("purchased", "1").commit();
+        p = App.start(PurchaseActivity.class);
+        App.waitUntil(() -> App.message(App.dialog()).contains("support this app development"));
+        CustomDirActivityTest.find(App.dialog().findViewById(android.R.id.custom), TextView.class).performClick();
+        App.waitUntil(() -> App.message(App.dialog()).contains("Thanks to everyone who supports"));
+        assertTrue(App.message(App.dialog()).contains("ExampleUser - Premium"));
+    }
 }

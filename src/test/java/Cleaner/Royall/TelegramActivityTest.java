@@ -38,8 +38,10 @@ public class TelegramActivityTest {
     }
 
     @Test
-    public void installCheckFindsNoTelegramWithoutPm() throws Exception {
+    public void installCheckShowsWhetherTelegramsPackageIsOnTheDevice() throws Exception {
         assertEquals("Telegram is Not Installed ", open().getActionBar().getSubtitle().toString());
+        App.device("/data/data/org.telegram.messenger").mkdirs();
+        assertEquals("Installed Package : org.telegram.messenger", open().getActionBar().getSubtitle().toString());
     }
 
     @Test

@@ -55,7 +55,7 @@ public class WhatsappActivityTest {
 
     /** TitleIcon turns the bar's title off, so the toolbar keeps the subtitle without showing it. */
     @Test
-    public void installCheckFindsNoWhatsappWithoutPm() throws Exception {
+    public void installCheckFindsNoWhatsappOnTheDevice() throws Exception {
         WhatsappActivity wa = open();
         Object bar = ReflectionHelpers.getField(wa.getActionBar(), "mDecorToolbar");
         assertEquals("WhatsApp is Not Installed ", String.valueOf((Object) ReflectionHelpers.getField(bar, "mSubtitle")));
