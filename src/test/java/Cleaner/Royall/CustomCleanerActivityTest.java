@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -45,11 +44,6 @@ public class CustomCleanerActivityTest {
         return App.dialog();
     }
 
-    static void toast(String text) throws Exception {
-        App.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
-    }
-
     /** Opens the SELinux dialog and waits for the mode that getenforce gives. */
     static AlertDialog seLinux(CustomCleanerActivity a, String mode) throws Exception {
         a.findViewById(R.id.WipeCacheLayout).performClick();
@@ -64,7 +58,7 @@ public class CustomCleanerActivityTest {
     public void seLinuxStatusShowsTheDevicesModeAndTheSwitchChangesIt() throws Exception {
         CustomCleanerActivity a = open();
         seLinux(a, "Enforcing").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        toast("Changed to Permissive Mode");
+        MainRootJobsTest.toast("Changed to Permissive Mode");
         seLinux(a, "Permissive");
     }
 
@@ -73,7 +67,7 @@ public class CustomCleanerActivityTest {
         App.write("/proc/mounts", "/dev/block/dm-5 /data f2fs ro,nosuid 0 0\n");
         open().findViewById(R.id.WipeDalvikLayout).performClick();
         App.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        toast("Sucessfully Mounted /data ");
+        MainRootJobsTest.toast("Sucessfully Mounted /data ");
         assertEquals("/dev/block/dm-5 /data f2fs rw,nosuid 0 0\n", new String(Files.readAllBytes(App.device("/proc/mounts").toPath())));
     }
 
@@ -104,8 +98,7 @@ public class CustomCleanerActivityTest {
         App.waitUntil(() -> App.message(size).endsWith("KB"));
         assertTrue(App.message(size), App.message(size).matches("(?s).*: [0-9.]+KB"));
         size.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        App.waitUntil(() -> "Sucessfully Cleaned".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Sucessfully Cleaned", ShadowToast.getTextOfLatestToast());
+        MainRootJobsTest.toast("Sucessfully Cleaned");
         assertFalse(pma.exists());
     }
 
