@@ -8,12 +8,16 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.InputStreamReader;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
 /**
  * Runs a shell script through su after a short delay and reports the result back on the UI thread.
  */
 public class RootCommandRunner {
+
+    private static final ExecutorService ROOT = Executors.newSingleThreadExecutor();
 
     /**
      * A null or empty dialogTitle skips the progress dialog. successIconRes is only that dialog's
@@ -52,9 +56,10 @@ public class RootCommandRunner {
                 dialog.show();
             }
 
-            // The delayed post returns control to the calling thread's looper, so the dialog can
-            // show before the blocking su work starts on that same thread.
-            new Handler().postDelayed(() -> {
+            // The delayed post lets the dialog show first. The su work then runs on ROOT's single
+            // background thread, so the UI thread never blocks and scripts still run one at a time
+            // in the order they were posted.
+            new Handler().postDelayed(() -> ROOT.execute(() -> {
                 try {
                     Process suProcess = Runtime.getRuntime().exec("su");
                     DataOutputStream os = new DataOutputStream(suProcess.getOutputStream());
@@ -63,14 +68,25 @@ public class RootCommandRunner {
                     // would otherwise break the pipe before a second write.
                     os.writeBytes(script + "\nexit\n");
                     os.flush();
+                    os.close();
 
-                    int exitCode = suProcess.waitFor();
-
-                    if (dialog != null) {
-                        dialog.dismiss();
-                    }
                     StringBuilder output = new StringBuilder();
                     StringBuilder error = new StringBuilder();
+
+                    // stderr is read on its own thread while stdout is read here, and both before
+                    // waitFor, so a script that fills either pipe is never left blocked.
+                    BufferedReader errorReader = new BufferedReader(
+                            new InputStreamReader(suProcess.getErrorStream()));
+                    Thread errorDrain = new Thread(() -> {
+                        try {
+                            String errorLine;
+                            while ((errorLine = errorReader.readLine()) != null) {
+                                error.append(errorLine).append("\n");
+                            }
+                        } catch (Exception ignored) {
+                        }
+                    });
+                    errorDrain.start();
 
                     BufferedReader outputReader = new BufferedReader(
                             new InputStreamReader(suProcess.getInputStream()));
@@ -78,11 +94,12 @@ public class RootCommandRunner {
                     while ((line = outputReader.readLine()) != null) {
                         output.append(line).append("\n");
                     }
+                    errorDrain.join();
 
-                    BufferedReader errorReader = new BufferedReader(
-                            new InputStreamReader(suProcess.getErrorStream()));
-                    while ((line = errorReader.readLine()) != null) {
-                        error.append(line).append("\n");
+                    int exitCode = suProcess.waitFor();
+
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
 
                     outputReader.close();
@@ -93,8 +110,8 @@ public class RootCommandRunner {
                         // On failure only stderr is handed on, so anything the failed script
                         // printed to stdout is dropped.
                         outputSink.accept((exitCode == 0 ? output : error).toString());
-                        if (exitCode == 0 && onSuccess != null) {
-                            onSuccess.run();
+                        if (exitCode == 0) {
+                            if (onSuccess != null) onSuccess.run();
                         } else if (onFailure != null) {
                             onFailure.run();
                         }
@@ -116,7 +133,7 @@ public class RootCommandRunner {
                             .show()
                     );
                 }
-            }, 100);
+            }), 100);
 
         } catch (Exception e) {
             // Only covers building the dialog and posting the task; script errors are handled

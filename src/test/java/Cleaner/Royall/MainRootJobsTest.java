@@ -215,6 +215,19 @@ public class MainRootJobsTest {
     }
 
     @Test
+    public void aCleanListingManyFoldersRunsOffTheMainThreadAndAllItsOutputArrives() throws Exception {
+        for (int i = 1; i <= 2500; i++) App.device("/data/media/0/Old Camera/" + i + " trip to the seaside").mkdirs();
+        App.write("/data/media/0/Full/f", "x");
+        AlertDialog d = row(R.id.betaOptionRow);
+        child(d, 1).performClick();
+        d.getButton(BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertTrue(App.device("/data/media/0/Old Camera").exists());
+        String out = App.message(with("0/Old Camera/2500 trip"));
+        assertTrue(out, out.contains(" : 2501\n"));
+    }
+
+    @Test
     public void cacheCleanerEmptiesAppCachesAndEnhanceModeIsPremium() throws Exception {
         App.write("/data/data/com.app/cache/c", "x");
         App.write("/data/media/0/Android/data/com.app/cache/c", "x");
