@@ -7,9 +7,12 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -31,6 +34,22 @@ public class SecurePrefs {
             return null;
         }
     }
+    /**
+     * The key seed: 32 random bytes made on first use and kept in the app's private "keys" file,
+     * so no seed is written in the code and each install has its own.
+     */
+    private static String seed(Context ctx) {
+        SharedPreferences sp = getPrefs(ctx, "keys");
+        String seed = sp.getString("seed", "");
+        if (seed.isEmpty()) {
+            byte[] random = new byte[32];
+            new SecureRandom().nextBytes(random);
+            seed = Base64.encodeToString(random, Base64.NO_WRAP);
+            sp.edit().putString("seed", seed).commit();
+        }
+        return seed;
+    }
+
     /**
      * Create a SHA-256 based AES key derived from the provided seed.
      */
@@ -54,10 +73,10 @@ public class SecurePrefs {
             SharedPreferences sp = getPrefs(ctx, prefName);
             String val = sp != null ? sp.getString(key, "") : "";
             // Only Base64-shaped values longer than 20 characters are decrypted, and anything else
-            // is returned as stored. A 16-byte ciphertext encodes to 24 characters plus a newline,
-            // so it passes the check.
+            // is returned as stored. The 12-byte IV and 16-byte tag alone encode to 40 characters,
+            // so every stored ciphertext passes the check.
             if (encrypted && val.matches("^[A-Za-z0-9+/=\\r\\n]+$") && val.length() > 20) {
-                val = decrypt(val);
+                val = decrypt(ctx, val);
             }
             return val;
         } catch (Exception e) {
@@ -74,7 +93,7 @@ public class SecurePrefs {
         try {
             SharedPreferences sp = getPrefs(ctx, prefName);
             if (sp != null) {
-                sp.edit().putString(key, encrypt ? encrypt(value) : value).apply();
+                sp.edit().putString(key, encrypt ? encrypt(ctx, value) : value).apply();
             }
         } catch (Exception ignored) {}
     }
@@ -128,13 +147,18 @@ public class SecurePrefs {
     }
 
     /**
-     * Encrypt the provided plaintext using AES and return a Base64 string.
+     * Encrypt the provided plaintext using AES-GCM with a random IV and return the IV and
+     * ciphertext as one Base64 string.
      */
-    private static String encrypt(String val) {
+    private static String encrypt(Context ctx, String val) {
         try {
-            Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            c.init(Cipher.ENCRYPT_MODE, deriveKey("ENCRYPTION_SEED_PLACEHOLDER"));
-            byte[] enc = c.doFinal(val.getBytes(StandardCharsets.UTF_8));
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+            c.init(Cipher.ENCRYPT_MODE, deriveKey(seed(ctx)), new GCMParameterSpec(128, iv));
+            byte[] sealed = c.doFinal(val.getBytes(StandardCharsets.UTF_8));
+            byte[] enc = Arrays.copyOf(iv, iv.length + sealed.length);
+            System.arraycopy(sealed, 0, enc, iv.length, sealed.length);
             // Base64.DEFAULT inserts line breaks, which is why the read-side pattern accepts \r
             // and \n.
             return Base64.encodeToString(enc, Base64.DEFAULT);
@@ -147,12 +171,12 @@ public class SecurePrefs {
     /**
      * Decrypt a Base64 encoded cipher text produced by {@link #encrypt}.
      */
-    private static String decrypt(String val) {
+    private static String decrypt(Context ctx, String val) {
         try {
-            Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            c.init(Cipher.DECRYPT_MODE, deriveKey("ENCRYPTION_SEED_PLACEHOLDER"));
             byte[] dec = Base64.decode(val, Base64.DEFAULT);
-            return new String(c.doFinal(dec), StandardCharsets.UTF_8);
+            Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+            c.init(Cipher.DECRYPT_MODE, deriveKey(seed(ctx)), new GCMParameterSpec(128, dec, 0, 12));
+            return new String(c.doFinal(dec, 12, dec.length - 12), StandardCharsets.UTF_8);
         } catch (Exception e) {
             // Any decryption failure returns "" rather than the stored text.
             return "";
