@@ -12,9 +12,9 @@ implements DialogInterface.OnClickListener{
 
     @Override
     public void onClick(DialogInterface dialogInterface, int n) {
-        // Paths containing "/data/" are cleaned only when the "cda" preference is "1"; other paths
-        // skip this check.
-        if (!this.activity.pathInput.getText().toString().contains("/data/") || this.activity.prefs.getString("cda", "").equals("1")) {
+        // Paths containing "/data/", or ending in "/data" such as /data itself, are cleaned only
+        // when the "cda" preference is "1"; other paths skip this check.
+        if (!(this.activity.pathInput.getText().toString() + "/").contains("/data/") || this.activity.prefs.getString("cda", "").equals("1")) {
             CustomDirActivity customDirActivity = this.activity;
             customDirActivity.runCleanCommand("rm -rf ".concat(quoteArgument(customDirActivity.pathInput.getText().toString())), "\u26a1 \ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\uddf4 ", "\u2705 Sucessfully Cleaner");
             return;

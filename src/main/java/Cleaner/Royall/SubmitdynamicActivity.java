@@ -119,6 +119,7 @@ public class SubmitdynamicActivity extends Activity {
                 jsonObj.put("status", "1");
                 jsonObj.put("prm", "0");
                 jsonObj.put("enc", "0");
+                jsonObj.put("forum", forumId);
                 jsonObj.put("title", titleInput.getText().toString());
                 jsonObj.put("msg", messageInput.getText().toString());
                 jsonObj.put("info", infoInput.getText().toString());

@@ -139,6 +139,10 @@ public class CustomDirActivityTest {
         App.waitUntil(() -> !App.device("/data/media/0/Junk").exists());
         assertFalse(App.device("/data/media/0/Junk").exists());
 
+        ((EditText) a.findViewById(R.id.customPath)).setText("/data");
+        d = click(a.findViewById(R.id.clean));
+        find(d.getWindow().getDecorView(), RadioGroup.class).getChildAt(4).performClick();
+        assertEquals("Enable 'Advance Mode' to support \"/data\" directories", App.message(button(button(d, AlertDialog.BUTTON_POSITIVE), AlertDialog.BUTTON_POSITIVE)));
         App.write("/data/local/tmp/t/a", "x");
         ((EditText) a.findViewById(R.id.customPath)).setText("/data/local/tmp/t");
         d = click(a.findViewById(R.id.clean));

@@ -112,7 +112,9 @@ public class SubmitdynamicActivityTest {
         } finally {
             api("PATCH", REPO, "{\"has_issues\":true}");
         }
-        assertTrue(api("GET", "https://api.telegram.org/bot1:x/getSentMessages?chat_id=@ExampleChannel", null).contains("Android\\\\/obb\\\\/old"));
+        String sent = api("GET", "https://api.telegram.org/bot1:x/getSentMessages?chat_id=@ExampleChannel", null);
+        assertTrue(sent.contains("Android\\\\/obb\\\\/old"));
+        assertTrue(sent, sent.contains("\\\"forum\\\": \\\"" + a.forumId + "\\\""));
     }
 
     @Test
