@@ -27,6 +27,8 @@ class ButtonClickListenerFour implements View.OnClickListener
 		);
 		// Polls from 500 ms, then every 100 ms, until commandDone is 1; afterwards the audio size
 		// is recalculated.
+		// A task still polling from an earlier click is cancelled, so only one polls.
+		if (activity.refreshTask != null) activity.refreshTask.cancel();
 		activity.refreshTask = new AudioCleanTimerTask(this);
     	activity.timer.scheduleAtFixedRate(activity.refreshTask, 500L, 100L);
     }

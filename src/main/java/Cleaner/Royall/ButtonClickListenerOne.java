@@ -26,8 +26,9 @@ class ButtonClickListenerOne implements View.OnClickListener
             "rm -rf \"$INT/Android/media/org.telegram.messenger/Telegram/Telegram Images\"",
             "\u26A1 \uD835\uDDD6\uD835\uDDF9\uD835\uDDF2\uD835\uDDEE\uD835\uDDFB\uD835\uDDF6\uD835\uDDFB\uD835\uDDF4 ", "\u2705 Sucessfully Cleaned"
 		);
-		// Starts polling after 500 ms, then every 100 ms, until commandDone reaches 1. This
-		// replaces the activity's earlier task reference.
+		// Starts polling after 500 ms, then every 100 ms, until commandDone reaches 1.
+		// A task still polling from an earlier click is cancelled, so only one polls.
+		if (activity.refreshTask != null) activity.refreshTask.cancel();
 		activity.refreshTask = new CacheCleanTimerTask(this);
     	activity.timer.scheduleAtFixedRate(activity.refreshTask, 500L, 100L);
     }

@@ -29,6 +29,8 @@ class ButtonClickListenerThree implements View.OnClickListener
 		
 		// Polls from 500 ms, then every 100 ms, until commandDone is 1; afterwards the files size
 		// is recalculated.
+		// A task still polling from an earlier click is cancelled, so only one polls.
+		if (activity.refreshTask != null) activity.refreshTask.cancel();
 		activity.refreshTask = new FilesCleanTimerTask(this);
     	activity.timer.scheduleAtFixedRate(activity.refreshTask, 500L, 100L);
     }

@@ -28,6 +28,8 @@ class ButtonClickListenerTwo implements View.OnClickListener
 		);
 		// Polls from 500 ms, then every 100 ms, until commandDone is 1; afterwards the video size
 		// is recalculated.
+		// A task still polling from an earlier click is cancelled, so only one polls.
+		if (activity.refreshTask != null) activity.refreshTask.cancel();
 		activity.refreshTask = new VideoCleanTimerTask(this);
     	activity.timer.scheduleAtFixedRate(activity.refreshTask, 500L, 100L);
     }

@@ -71,6 +71,12 @@ public class CompatibilityActivity extends Activity {
 		setupScreen();
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 	
 	private void initViews(Bundle savedInstanceState) {
 		rootLayout = findViewById(R.id.mainLinear2);

@@ -38,6 +38,12 @@ public class DirectorySubmitActivity extends Activity {
 		initializeLogic();
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
 	private void initialize() {
 		formCard = findViewById(R.id.linear1);
 		headerRow = findViewById(R.id.linear2);

@@ -968,6 +968,12 @@ public class MainActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		refreshTimer.cancel();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
 		this.changelogButton.setText(" Changelog v".concat(AssetsPro.getValue(getApplicationContext(), "/version.txt", "DIRECT")));

@@ -143,6 +143,12 @@ public class ModuleActivity extends Activity  {
 		checkInstallState();
 	}
 
+	@Override
+	protected void onDestroy() {
+		pollTimer.cancel();
+		super.onDestroy();
+	}
+
 	/**
 	 * Every view and listener is bound here before checkInstallState runs, because that method's
 	 * callbacks touch the spinner, the switches and startText.
@@ -602,7 +608,7 @@ public class ModuleActivity extends Activity  {
 					try {
 						
 						// Each line of scripts.txt becomes one list row.
-						final String[] parts = scriptList.toString().split("\n");
+						final String[] parts = scriptList.toString().split("\n+");
 						ArrayList<String> partsList=new ArrayList<String>();
 						for (String part:parts) {
 							partsList.add(part);

@@ -98,6 +98,12 @@ public class SmartCleanActivity extends Activity {
 		rootLayout.setOnClickListener(new EmptyClickListener3(this));
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
 	/** A file-type button: files whose name matches pattern. */
 	void applyFilter(String label, String pattern) {
 		patternInput.setText(pattern);

@@ -178,6 +178,12 @@ public class StorageusageActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Runs after onCreate has assigned optionRow, feedbackLink and settings, which both calls

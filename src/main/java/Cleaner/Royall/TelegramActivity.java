@@ -819,6 +819,12 @@ private void checkTelegramInstalled() {
 		checkTelegramInstalled();
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
 
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {

@@ -22,6 +22,8 @@ class WhatsAppVideoCleanListener implements View.OnClickListener {
 			"\u2705 Sucessfully Cleaned");
 		// The task is kept in activity.timerTask because the runnable cancels it through that
 		// field.
+		// A task still polling from an earlier click is cancelled, so only one polls.
+		if (activity.timerTask != null) activity.timerTask.cancel();
 		activity.timerTask = new WhatsAppVideoCleanTask(this);
 		activity.timer.scheduleAtFixedRate(activity.timerTask, 500, 100);
 	}

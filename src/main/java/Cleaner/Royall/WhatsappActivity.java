@@ -515,7 +515,7 @@ public class WhatsappActivity extends Activity {
 			}, ()-> {
 			((TextView)dialog.findViewById(android.R.id.message)).setText(baseMessage.concat("\n\n  𝐓𝐨𝐭𝐚𝐥 𝐬𝐢𝐳𝐞 : \u26a0\ufe0f"));
 			try{
-				Runtime.getRuntime().exec("du");
+				Runtime.getRuntime().exec("du").destroy();
 				showResultText();
 			} catch (Exception e) {
 				showErrorDialog("Size Calculation Mechanism Not Found in Your Device. Install Busybox to fix this issue");
@@ -624,7 +624,7 @@ public class WhatsappActivity extends Activity {
 			}
 			imagesSizeText.setText("\u26a0\ufe0f");
 			try{
-				Runtime.getRuntime().exec("du");
+				Runtime.getRuntime().exec("du").destroy();
 				showResultText();
 			} catch (Exception e) {
 				showErrorDialog("Size Calculation Mechanism Not Found in Your Device. Install Busybox to fix this issue");
@@ -695,7 +695,7 @@ public class WhatsappActivity extends Activity {
 		}
 		textViewR.setText("\u26a0\ufe0f");
 		try{
-			Runtime.getRuntime().exec("du");
+			Runtime.getRuntime().exec("du").destroy();
 			showResultText();
 		} catch (Exception e) {
 			showErrorDialog("Size Calculation Mechanism Not Found in Your Device. Install Busybox to fix this issue");
@@ -762,7 +762,7 @@ public class WhatsappActivity extends Activity {
 		}
 		documentsSizeText.setText("\u26a0\ufe0f");
 		try{
-			Runtime.getRuntime().exec("du");
+			Runtime.getRuntime().exec("du").destroy();
 			showResultText();
 		} catch (Exception e) {
 			showErrorDialog("Size Calculation Mechanism Not Found in Your Device. Install Busybox to fix this issue");
@@ -830,7 +830,7 @@ public class WhatsappActivity extends Activity {
 		}
 		audioSizeText.setText("\u26a0\ufe0f");
 		try{
-			Runtime.getRuntime().exec("du");
+			Runtime.getRuntime().exec("du").destroy();
 			showResultText();
 		} catch (Exception e) {
 			showErrorDialog("Size Calculation Mechanism Not Found in Your Device. Install Busybox to fix this issue");
@@ -892,7 +892,7 @@ public class WhatsappActivity extends Activity {
 		}, ()-> {
 		whatsappDataSizeText.setText("\u26a0\ufe0f");
 		try{
-			Runtime.getRuntime().exec("du");
+			Runtime.getRuntime().exec("du").destroy();
 			showResultText();
 		} catch (Exception e) {
 			showErrorDialog("Size Calculation Mechanism Not Found in Your Device. Install Busybox to fix this issue");
@@ -909,6 +909,12 @@ public class WhatsappActivity extends Activity {
 		setContentView(R.layout.whatsapp);
 		initViews(savedInstanceState);
 		checkWhatsappInstalled();
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 	
 	@Override

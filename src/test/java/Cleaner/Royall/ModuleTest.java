@@ -13,11 +13,16 @@ import android.widget.ListView;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +94,17 @@ public class ModuleTest {
         assertTrue(App.message(d).startsWith("Version : v1.0"));
         assertTrue(press(d, AlertDialog.BUTTON_POSITIVE, "𝐑𝐞𝐪𝐮𝐢𝐫𝐞 𝐏𝐫𝐞𝐦𝐢𝐮𝐦").startsWith("This is a Premium feature"));
         assertFalse(App.device(MDK).exists());
+    }
+
+    @Test
+    public void closingTheScreenEndsItsPollTimer() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<ModuleActivity> screen = Robolectric.buildActivity(ModuleActivity.class).setup();
+        List<Thread> timers = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> !before.contains(t) && t.getName().startsWith("Timer-")).collect(Collectors.toList());
+        screen.destroy();
+        App.waitUntil(() -> timers.stream().noneMatch(Thread::isAlive));
+        assertTrue(!timers.isEmpty() && timers.stream().noneMatch(Thread::isAlive));
     }
 
     @Test
