@@ -24,7 +24,7 @@ class CacheDatabaseCleaner implements View.OnClickListener {
                         + "P2=\"/data/local/tmp/x\"\n\n"
                         + "mkdir -p /data/data/org.telegram.messenger/files/x\n"
                         + "echo \"a\" > /data/data/org.telegram.messenger/files/x/cache4.db\n"
-                        + "echo \"a\" > /data/data/org.telegram.messenger/files/x/ache4.db-shm\n"
+                        + "echo \"a\" > /data/data/org.telegram.messenger/files/x/cache4.db-shm\n"
                         + "echo \"a\" > /data/data/org.telegram.messenger/files/x/cache4.db-wal\n"
                         + "\n"
                         + "echo \"\n\"\n\n"

@@ -27,8 +27,8 @@ class ExternalStorageUpdater implements Runnable {
             double totalSpace = Math.round(totalBlocks * blockSize / (1024.0 * 1024 * 1024) * 100.0) / 100.0;
             double usedSpace = Math.round((totalBlocks - availableBlocks) * blockSize / (1024.0 * 1024 * 1024) * 100.0) / 100.0;
 
-            // free space = total - used
-            task.activity.cacheInfoLink.setText(String.valueOf(totalSpace - usedSpace) + " GB");
+            // free space = total - used, rounded again so the label keeps two decimals
+            task.activity.cacheInfoLink.setText(String.valueOf(Math.round((totalSpace - usedSpace) * 100.0) / 100.0) + " GB");
         } catch (Exception ignored) {
         }
     }

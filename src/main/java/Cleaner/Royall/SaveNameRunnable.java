@@ -10,8 +10,8 @@ class SaveNameRunnable implements Runnable {
     @Override
     public void run() {
         SmartCleanActivity activity = task.listener.listener.activity;
-        if (activity.name.length() > 2 && 20 > activity.name.length()) {
-            if (!("\n" + activity.savedPrefs + "\n").contains("\n" + activity.name + "\n")) {
+        if (activity.name.length() > 2 && 20 >= activity.name.length()) {
+            if (!("\n" + activity.savedPrefs + "\nsmrt\n").contains("\n" + activity.name + "\n")) {
                 activity.prefs.edit().putString("smrt", activity.prefs.getString("smrt", "").concat("\n".concat(activity.name))).commit();
                 // The find command is stored under the chosen name
                 activity.prefs.edit().putString(activity.name, "find ".concat(activity.directory.concat(" -type").concat(activity.typeArg.concat(activity.nameFlag.concat(activity.patternInput.getText().toString().concat(" -delete")))))).commit();

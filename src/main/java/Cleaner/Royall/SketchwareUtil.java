@@ -42,7 +42,7 @@ public class SketchwareUtil {
 				Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Internal Error, Please Contact Developer to Resolve this issue");
 			} else {
 				try {
-					Runtime.getRuntime().exec("su");
+					Runtime.getRuntime().exec("su").destroy();
 					if (msg.contains("sampleowner")) {
 						Dialog(act, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Something issue in Premium\nOr Trial Expired\n\nActivate Premium to Use App");
 					} else {

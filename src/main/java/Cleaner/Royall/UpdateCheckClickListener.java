@@ -41,10 +41,11 @@ class UpdateCheckClickListener implements View.OnClickListener {
                         SketchwareUtil.Dialog(activity,
                                 "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb",
                                 AssetsPro.getValue(activity.getApplicationContext(), "/Msg/suspend.txt", "DIRECT"));
-                    } else if (!activity.serverResponse.contains(
-                            AssetsPro.getValue(activity.getApplicationContext(), "/version.txt", "DIRECT"))) {
-                        // Reached only when the response does not contain the bundled version text
-                        // anywhere; versions are never compared numerically.
+                    } else if (!activity.serverResponse.contains("\"".concat(
+                            AssetsPro.getValue(activity.getApplicationContext(), "/version.txt", "DIRECT")).concat("\""))) {
+                        // Reached only when the response holds no quoted string equal to the
+                        // bundled version, such as "ver": "4.4"; versions are never compared
+                        // numerically.
                         try {
                             // getString throws if "repo", "tg", "dd" or "ver" is missing, which
                             // leads to the JSON error message below.
