@@ -65,9 +65,9 @@ class AboutClickListener implements View.OnClickListener {
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_group2)).setBackground(new TelegramChannelBackground(this).withRadiusAndColor(20, 0xFFB2EBF2));
             ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_group)).setBackground(new TelegramTextBackground(this).withRadiusAndColor(20, 0xFFB2EBF2));
             SketchwareUtil.ViewIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_group), activity, R.drawable.send);
-            ((TextView) alertDialog.getWindow().getDecorView().findViewById(2130968617)).setText(" Tg Group");
-            ((TextView) alertDialog.getWindow().getDecorView().findViewById(2130968617)).setBackground(new TgGroupBackground(this).withRadiusAndColor(20, 0xFFB2EBF2));
-            SketchwareUtil.ViewIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(2130968617), activity, R.drawable.send);
+            ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.bt3)).setText(" Tg Group");
+            ((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.bt3)).setBackground(new TgGroupBackground(this).withRadiusAndColor(20, 0xFFB2EBF2));
+            SketchwareUtil.ViewIcon((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.bt3), activity, R.drawable.send);
             // Both links reuse the activity's single telegramIntent. Action and data are set again
             // on each click before it is started.
             UiHelper.setClickListenerIfPresent((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.about_group), (v) -> {
@@ -75,7 +75,7 @@ class AboutClickListener implements View.OnClickListener {
                 activity.telegramIntent.setData(Uri.parse("https://t.me/example_channel"));
                 activity.startActivity(activity.telegramIntent);
             });
-            UiHelper.setClickListenerIfPresent((TextView) alertDialog.getWindow().getDecorView().findViewById(2130968617), (v) -> {
+            UiHelper.setClickListenerIfPresent((TextView) alertDialog.getWindow().getDecorView().findViewById(R.id.bt3), (v) -> {
                 activity.telegramIntent.setAction(Intent.ACTION_VIEW);
                 activity.telegramIntent.setData(Uri.parse("https://t.me/example_group"));
                 activity.startActivity(activity.telegramIntent);

@@ -10,7 +10,7 @@ class ActionIconView extends ImageView {
     ActionIconView(CardHost owner, Context context) {
         super(context);
         this.owner = owner;
-        // -2 is WRAP_CONTENT, so the icon takes its own width and height.
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        // The icon takes its own width and height.
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -17,7 +17,7 @@ implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.dialogBuilder.setTitle((CharSequence)"\ud835\udc01\ud835\udc1a\ud835\udc1c\ud835\udc24\ud835\udc2e\ud835\udc29 \ud835\udc02\ud835\udc2e\ud835\udc2c\ud835\udc2d\ud835\udc28\ud835\udc26 \ud835\udc03\ud835\udc22\ud835\udc2b\ud835\udc1e\ud835\udc1c\ud835\udc2d\ud835\udc28\ud835\udc2b\ud835\udc22\ud835\udc1e\ud835\udc2c");
-        this.activity.dialogBuilder.setIcon(2130903218);
+        this.activity.dialogBuilder.setIcon(R.drawable.dlg_backup);
         this.activity.dialogBuilder.setMessage((CharSequence)"\nSelect Profile to Backup");
         ProfileRadioGroup profileRadioGroup = new ProfileRadioGroup(this, this.activity.getApplication());
         MainProfileRadioButton mainProfileRadioButton = new MainProfileRadioButton(this, this.activity.getApplication());

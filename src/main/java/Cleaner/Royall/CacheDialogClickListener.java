@@ -55,7 +55,7 @@ class CacheDialogClickListener implements View.OnClickListener {
         TextView titleTextView = (TextView) dialog.findViewById(id);
         // Weight 1 lets the title take the spare width, which pushes the help icon added to
         // title_template to the far end.
-        titleTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f));
+        titleTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         ImageView imgv = new ImageView(activity.getApplicationContext());
 
         // Converts 32 dp to pixels, rounded to nearest: at density 1.5 this gives 48 + 0.5, cast
@@ -63,7 +63,7 @@ class CacheDialogClickListener implements View.OnClickListener {
         int width = (int) (32 * activity.getResources().getDisplayMetrics().density + 0.5f); // imgv icon width here
         int height = (int) (32 * activity.getResources().getDisplayMetrics().density + 0.5f); // imgv icon height here
 
-        imgv.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 0.0f));
+        imgv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.0f));
         imgv.getLayoutParams().width = width;
         imgv.getLayoutParams().height = height;
 

@@ -13,6 +13,6 @@ class CacheDialogLayout extends LinearLayout {
     CacheDialogLayout(CacheDialogClickListener parent, Context context) {
         super(context);
         this.parent = parent;
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

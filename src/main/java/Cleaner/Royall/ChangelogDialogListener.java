@@ -23,7 +23,7 @@ class ChangelogDialogListener implements View.OnClickListener {
         // The title ends with the text of the bundled version asset, added as is.
         activity.changelogBuilder.setTitle("\ud835\uddd6\ud835\uddf5\ud835\uddee\ud835\uddfb\ud835\uddf4\ud835\uddf2\ud835\uddf9\ud835\uddfc\ud835\uddf4... v"
                 .concat(AssetsPro.getValue(activity.getApplicationContext(), "/version.txt", "DIRECT")));
-        activity.changelogBuilder.setIcon(2130903060);
+        activity.changelogBuilder.setIcon(R.drawable.dlg_changelog);
 
         LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
         // Inflated with no parent, so the layout's root params are not applied until the dialog

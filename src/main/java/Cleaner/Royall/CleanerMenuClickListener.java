@@ -19,7 +19,7 @@ implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.cleanerDialog.setTitle("\ud835\uddd6\ud835\ude02\ud835\ude00\ud835\ude01\ud835\uddfc\ud835\uddfa \ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff");
-        this.activity.cleanerDialog.setIcon(2130903144);
+        this.activity.cleanerDialog.setIcon(R.drawable.dlg_options);
         this.activity.cleanerDialog.setMessage(" \nLets Clear Unwanted Files, Folders & Directories with your own Rule.\n\n\ud835\udc12\ud835\udc1e\ud835\udc25\ud835\udc1e\ud835\udc1c\ud835\udc2d \ud835\udc1a \ud835\udc0f\ud835\udc2b\ud835\udc28\ud835\udc1f\ud835\udc22\ud835\udc25\ud835\udc1e \ud835\udc2d\ud835\udc28 \ud835\udc02\ud835\udc25\ud835\udc1e\ud835\udc1a\ud835\udc27");
         RadioGroup radioGroup = new ProfileRadioGroup2(this, this.activity.getApplication());
         MainProfileRadioButton2 mainProfileRadioButton2 = new MainProfileRadioButton2(this, this.activity.getApplication());

@@ -17,7 +17,7 @@ class ClearAppDataClick implements DialogInterface.OnClickListener {
 		final ResultHolder result = new ResultHolder("");
 		// The name is trimmed, then single-quoted so spaces or shell characters stay one argument;
 		// empty input gives pm clear ''.
-		RootPro.run(host.activity, "pm clear ".concat(shellQuote(packageInput.getText().toString().trim())), "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\uddd4\ud835\uddfd\ud835\uddfd \ud835\uddd7\ud835\uddee\ud835\ude01\ud835\uddee", "", result, 2130903098, 2130903129, () -> {
+		RootPro.run(host.activity, "pm clear ".concat(shellQuote(packageInput.getText().toString().trim())), "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\uddd4\ud835\uddfd\ud835\uddfd \ud835\uddd7\ud835\uddee\ud835\ude01\ud835\uddee", "", result, R.drawable.ic_progress, R.drawable.ic_error, () -> {
 			// Both callbacks test the output for the same two markers before choosing a message.
 			if (result.getText().contains("Failed") || result.getText().contains("Not found")) {
 				host.activity.showError("Failed to clear data ; maybe package not installed");

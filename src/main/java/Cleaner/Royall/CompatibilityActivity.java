@@ -64,7 +64,7 @@ public class CompatibilityActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// The layout is set before initViews, because every findViewById there looks inside this
 		// content.
-		setContentView(2131034113);
+		setContentView(R.layout.compatibility);
 		
 		initViews(savedInstanceState);
 		
@@ -137,9 +137,9 @@ public class CompatibilityActivity extends Activity {
 			animationHandler.postDelayed(new TypewriterRunnable3(this, text2, new int[1], animationHandler), 100);
 		}
 		
-		UiHelper.styleTextView(secondButton, this, 2130903183, 18, 0xfffff8e1, "32");
-		UiHelper.styleTextView(firstButton, this, 2130903183, 18, 0xfffff8e1, "32");
-		UiHelper.styleTextView(helpButton, this, 2130903081, 18, 0xffffebee, "32");
+		UiHelper.styleTextView(secondButton, this, R.drawable.btn_check, 18, 0xfffff8e1, "32");
+		UiHelper.styleTextView(firstButton, this, R.drawable.btn_check, 18, 0xfffff8e1, "32");
+		UiHelper.styleTextView(helpButton, this, R.drawable.btn_help, 18, 0xffffebee, "32");
 		
 		// Runs after styleTextView, so any property it sets overrides the defaults set just above.
 		UiHelper.applyStyleFromPrefs(secondButton);
@@ -213,7 +213,7 @@ public class CompatibilityActivity extends Activity {
 	                messageText.setVisibility(View.VISIBLE);
 	                resultLayout.setVisibility(View.VISIBLE);
 	                statusText.setTextColor(0xffd50000);
-	                statusIcon.setImageResource(2130903241);
+	                statusIcon.setImageResource(R.drawable.status_fail);
 	                statusText.setText("𝗬𝗼𝘂𝗿 𝗗𝗲𝘃𝗶𝗰𝗲 𝗶𝘀 𝗡𝗢𝗧 𝗙𝘂𝗹𝗹𝘆 𝗖𝗼𝗺𝗽𝗮𝘁𝗶𝗯𝗹𝗲");
 	                footerLayout.setVisibility(View.VISIBLE);
 	                
@@ -224,7 +224,7 @@ public class CompatibilityActivity extends Activity {
 	                return;
 	            } else {
 	                resultLayout.setVisibility(View.VISIBLE);
-	                statusIcon.setImageResource(2130903240);
+	                statusIcon.setImageResource(R.drawable.status_ok);
 	                int[] txtViewNextChar = new int[1];
 	                final Handler animationHandler2 = new Handler();
 	                animationHandler2.postDelayed(new 
@@ -233,7 +233,7 @@ public class CompatibilityActivity extends Activity {
 	                ResultHolder output = new ResultHolder("");
 	        		// The first callback shows a toast that root was found. The second shows
 	        		// whatever text was collected in output.
-	        		RootPro.run(CompatibilityActivity.this, "echo \" Jane Doe \"", null, null, output, 0, 2130903129,
+	        		RootPro.run(CompatibilityActivity.this, "echo \" Jane Doe \"", null, null, output, 0, R.drawable.ic_error,
 	        			() -> SketchwareUtil.showMessage(getApplicationContext(), "Root Access is Found"),
 	        			() -> SketchwareUtil.Dialog(CompatibilityActivity.this, "𝗘𝗿𝗿𝗼𝗿", output.getText()));
 	                return;

@@ -17,7 +17,7 @@ class ConfirmRemoveAllListener implements DialogInterface.OnClickListener {
         activity.savedPrefs = "";
         ResultHolder resultHolder = new ResultHolder("");
         // Also delete the preferences file itself with root
-        RootPro.run(activity, "rm -rf /data/data/cleaner.royall/shared_prefs/smmt.xml > /dev/null 2>&1", null, null, resultHolder, 0, 2130903129,
+        RootPro.run(activity, "rm -rf /data/data/cleaner.royall/shared_prefs/smmt.xml > /dev/null 2>&1", null, null, resultHolder, 0, R.drawable.ic_error,
             () -> {SketchwareUtil.showMessage(activity.getApplicationContext(), "Sucessfully Deleted");},
             () -> {RootPro.ErrorD(activity, resultHolder.getText(), "", "");}
         );

@@ -19,7 +19,7 @@ class ContactHelpClick implements View.OnClickListener {
 		// every click.
 		activity.pcomdiag_.setTitle((String) ("\ud835\udddb\ud835\uddf2\ud835\uddf9\ud835\uddfd").toString());
 		activity.pcomdiag_.setMessage((String) ("\nIf You Don't Understand Anything \n\nPlease Contact Jordan Example (Developer) on Telegram.\n\nI will Help You 👍\n").toString());
-		activity.pcomdiag_.setIcon(2130903223);
+		activity.pcomdiag_.setIcon(R.drawable.ic_support);
 		activity.pcomdiag_.setPositiveButton("OK", new EmptyDialogClickListener2(this));
 		LinearLayout layout = new FullWidthLinearLayout3(this, activity.getApplication());
 		layout.setOrientation(LinearLayout.VERTICAL);

@@ -122,7 +122,7 @@ public class CustomCleanerActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131034115);
+		setContentView(R.layout.custom_cleaner);
 		
 		initViews(savedInstanceState);
 		
@@ -259,7 +259,7 @@ public class CustomCleanerActivity extends Activity {
 	
 	
 	private void showToolInfo() {
-		SketchwareUtil.TitleIcon(this, 2130903232, "𝗖𝗹𝗲𝗮𝗻𝗲𝗿 𝗧𝗼𝗼𝗹𝗯𝗼𝘅", "");
+		SketchwareUtil.TitleIcon(this, R.drawable.ab_cleaner_toolbox, "𝗖𝗹𝗲𝗮𝗻𝗲𝗿 𝗧𝗼𝗼𝗹𝗯𝗼𝘅", "");
 	}
 	
 	
@@ -274,12 +274,12 @@ public class CustomCleanerActivity extends Activity {
 			SketchwareUtil.Themer(viewsToUpdate[i], settingsPrefs);
 		}
 		
-		UiHelper.styleTextView(cacheButton, this, 2130903175, 18, 0xffe3f2fd, "40");
-		UiHelper.styleTextView(dalvikButton, this, 2130903059, 18, 0xfffff8e1, "35");
-		UiHelper.styleTextView(dataButton, this, 2130903220, 18, 0xffffebee, "35");
-		UiHelper.styleTextView(systemButton, this, 2130903110, 18, 0xffeceff1, "32");
-		UiHelper.styleTextView(vendorButton, this, 2130903135, 18, 0xffe8f5e9, "32");
-		UiHelper.styleTextView(appsButton, this, 2130903133, 18, 0xffe0f7fa, "32");
+		UiHelper.styleTextView(cacheButton, this, R.drawable.btn_cache, 18, 0xffe3f2fd, "40");
+		UiHelper.styleTextView(dalvikButton, this, R.drawable.btn_dalvik, 18, 0xfffff8e1, "35");
+		UiHelper.styleTextView(dataButton, this, R.drawable.btn_data, 18, 0xffffebee, "35");
+		UiHelper.styleTextView(systemButton, this, R.drawable.btn_system, 18, 0xffeceff1, "32");
+		UiHelper.styleTextView(vendorButton, this, R.drawable.btn_vendor, 18, 0xffe8f5e9, "32");
+		UiHelper.styleTextView(appsButton, this, R.drawable.btn_apps, 18, 0xffe0f7fa, "32");
 	}
 	
 	
@@ -290,7 +290,7 @@ public class CustomCleanerActivity extends Activity {
 	
 	public void showMessage(String title, String message) {
 		// The action does nothing. The dialog behaves only as showDialogWithAction sets it up.
-		SketchwareUtil.showCustomDialog(this, title, message, 2130903141, true, new Runnable() {
+		SketchwareUtil.showCustomDialog(this, title, message, R.drawable.dlg_message, true, new Runnable() {
 			@Override
 			public void run() {
 			}
@@ -309,7 +309,7 @@ public class CustomCleanerActivity extends Activity {
 		// "Calculating..." is a placeholder that the root callback below replaces.
 		sizeDialogBuilder.setMessage(format.concat("\n").concat("\n").concat("  \uD835\uDC13\uD835\uDC28\uD835\uDC2D\uD835\uDC1A\uD835\uDC25 \uD835\uDC2C\uD835\uDC22\uD835\uDC33\uD835\uDC1E : Calculating..."));
 		
-		sizeDialogBuilder.setIcon(2130903210);
+		sizeDialogBuilder.setIcon(R.drawable.dlg_size);
 		
 		sizeDialogBuilder.setPositiveButton("\uD83D\uDE80 \uD835\uDE3E\uD835\uDE61\uD835\uDE5A\uD835\uDE56\uD835\uDE63", new CustomCleanConfirmListener(this, format, path));
 		
@@ -321,11 +321,11 @@ public class CustomCleanerActivity extends Activity {
 		// The framework's own title ids are looked up by name at runtime.
 		TextView titleView = dialog.findViewById(dialog.getContext().getResources().getIdentifier("alertTitle", "id", "android"));
 		
-		// -2 is WRAP_CONTENT. Weight 1 lets the title take the spare width, which pushes the icon
+		// Weight 1 lets the title take the spare width, which pushes the icon
 		// added later to the end of the row.
-		titleView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f));
+		titleView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
 		ImageView iconView2 = new ImageView(getApplicationContext());
-			iconView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 0.0f));
+			iconView2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.0f));
 			// Converts 32 dp to pixels, rounded. For example, at density 1.5, 32 × 1.5 + 0.5 =
 			// 48.5, which truncates to 48 px.
 			iconView2.getLayoutParams().width = (int)((float)32 * getResources().getDisplayMetrics().density + 0.5f);
@@ -333,7 +333,7 @@ public class CustomCleanerActivity extends Activity {
 			((LinearLayout.LayoutParams)iconView2.getLayoutParams()).setMargins(24, 0, 4, 0);
 			iconView2.requestLayout();
 			iconView2.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			iconView2.setImageResource(2130903140);
+			iconView2.setImageResource(R.drawable.ic_title_info);
 			
 			LinearLayout titleContainer = dialog.findViewById(dialog.getContext().getResources().getIdentifier("title_template", "id", "android"));
 			
@@ -342,7 +342,7 @@ public class CustomCleanerActivity extends Activity {
 			ResultHolder resultHolder = new ResultHolder("");
 			// On success, newlines are stripped from the output and "B" is appended. For example,
 			// "1.2M\n" shows as "1.2MB".
-			RootPro.run(this, size, null, null, resultHolder, 0, 2130903129,
+			RootPro.run(this, size, null, null, resultHolder, 0, R.drawable.ic_error,
 				() -> {
 					((TextView)dialog.findViewById(android.R.id.message))
 						.setText(format.concat("\n").concat("\n").concat("  \uD835\uDC13\uD835\uDC28\uD835\uDC2D\uD835\uDC1A\uD835\uDC25 \uD835\uDC2C\uD835\uDC22\uD835\uDC33\uD835\uDC1E : ").concat(resultHolder.getText().replace("\n", "").concat("B")));
@@ -362,7 +362,7 @@ public class CustomCleanerActivity extends Activity {
 	 */
 	public void runWipeCommand(String partitionName, String command, boolean success, String failMessage) {
 		final ResultHolder resultHolder = new ResultHolder("");
-		RootPro.run(this, command, partitionName, "", resultHolder, 2130903098, 2130903129,
+		RootPro.run(this, command, partitionName, "", resultHolder, R.drawable.ic_progress, R.drawable.ic_error,
 			() -> {
 				if (success) {
 					SketchwareUtil.Dialog(this, "𝗦𝘂𝗰𝗰𝗲𝘀𝘀", "");
@@ -377,7 +377,7 @@ public class CustomCleanerActivity extends Activity {
 	public void showWipeDialog() {
 		wipeDialogBuilder.setTitle("𝗣𝗮𝗿𝘁𝗶𝘁𝗶𝗼𝗻 𝗪𝗶𝗽𝗲𝗿");
 		
-		wipeDialogBuilder.setIcon(2130903055);
+		wipeDialogBuilder.setIcon(R.drawable.dlg_partition_wipe);
 		
 		wipeDialogBuilder.setMessage("\nSelect a Partition to Wipe out Completely.\nThis is same as Formatring a Partition.\n\nIts Cleaning is also available in main Cleaners\n\n\uD835\uDC12\uD835\uDC1E\uD835\uDC25\uD835\uDC1E\uD835\uDC1C\uD835\uDC2D \uD835\uDC0F\uD835\uDC1A\uD835\uDC2B\uD835\uDC2D\uD835\uDC22\uD835\uDC2D\uD835\uDC22\uD835\uDC28\uD835\uDC27 \uD835\uDC2D\uD835\uDC28 \uD835\uDC16\uD835\uDC22\uD835\uDC29\uD835\uDC1E");
 		
@@ -429,15 +429,15 @@ public class CustomCleanerActivity extends Activity {
 		
 		TextView titleView = dialog.findViewById(dialog.getContext().getResources().getIdentifier("alertTitle", "id", "android"));
 		
-		titleView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f));
+		titleView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
 		ImageView iconView2 = new ImageView(getApplicationContext());
-			iconView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 0.0f));
+			iconView2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.0f));
 			iconView2.getLayoutParams().width = (int)((float)32 * getResources().getDisplayMetrics().density + 0.5f);
 			iconView2.getLayoutParams().height = (int)((float)32 * getResources().getDisplayMetrics().density + 0.5f);
 			((LinearLayout.LayoutParams)iconView2.getLayoutParams()).setMargins(24, 0, 4, 0);
 			iconView2.requestLayout();
 			iconView2.setScaleType(ImageView.ScaleType.FIT_CENTER);
-			iconView2.setImageResource(2130903140);
+			iconView2.setImageResource(R.drawable.ic_title_info);
 			
 			LinearLayout titleContainer = dialog.findViewById(dialog.getContext().getResources().getIdentifier("title_template", "id", "android"));
 			

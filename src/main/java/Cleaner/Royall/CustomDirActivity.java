@@ -169,7 +169,7 @@ public class CustomDirActivity extends Activity {
 	private void showDirList(String file) {
 		ResultHolder holder = new ResultHolder("");
 		String command = dataFolder() + "\n[ -f /data/CleanerRoyall/cc/" + file + " ] && cat /data/CleanerRoyall/cc/" + file + " || araafroyall";
-		RootPro.run(this, command, null, null, holder, 0, 2130903129, () -> {
+		RootPro.run(this, command, null, null, holder, 0, R.drawable.ic_error, () -> {
 			dirListText = holder.getText();
 			View view = getLayoutInflater().inflate(R.layout.custom_dir_list, null);
 			AlertDialog dialog = new AlertDialog.Builder(this)
@@ -234,14 +234,14 @@ public class CustomDirActivity extends Activity {
 	private void editProfile(String dir, String file, String script, String message) {
 		ResultHolder holder = new ResultHolder("");
 		String command = dataFolder() + "\nf=/data/CleanerRoyall/cc/" + file + "\nd=" + shellQuote(dir) + "\n" + script;
-		RootPro.run(this, command, null, null, holder, 0, 2130903129, () -> {
+		RootPro.run(this, command, null, null, holder, 0, R.drawable.ic_error, () -> {
 			if (!PStore.getBoolean("GDlt")) SketchwareUtil.showMessage(getApplicationContext(), message);
 		}, () -> RootPro.ErrorD(this, holder.getText(), "", ""));
 	}
 
 	void runCommand(String script, String title, String successMsg) {
 		ResultHolder holder = new ResultHolder("");
-		RootPro.run(this, script, title, "", holder, 2130903098, 2130903129,
+		RootPro.run(this, script, title, "", holder, R.drawable.ic_progress, R.drawable.ic_error,
 				() -> SketchwareUtil.showMessage(getApplicationContext(), successMsg),
 				() -> RootPro.ErrorD(this, holder.getText(), "", ""));
 	}
@@ -259,7 +259,7 @@ public class CustomDirActivity extends Activity {
 		}
 		new AlertDialog.Builder(this)
 				.setTitle("\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb \ud835\udddc\ud835\uddfb\ud835\uddfd\ud835\ude02\ud835\ude01 \ud835\udde3\ud835\uddee\ud835\ude01\ud835\uddf5")
-				.setIcon(2130903144)
+				.setIcon(R.drawable.dlg_options)
 				.setMessage("Delete everything in :\n" + path)
 				.setPositiveButton("\u26a1 Clean", new ClearDirectoryListener(this))
 				.setNegativeButton("Cancel", new CancelClickListener(this))
@@ -277,11 +277,11 @@ public class CustomDirActivity extends Activity {
 	/** Reads the profile and shows it as backup text; the header names the file for restoreBackup. */
 	void backupProfile(String file) {
 		ResultHolder holder = new ResultHolder("");
-		RootPro.run(this, dataFolder() + "\ncat /data/CleanerRoyall/cc/" + file, null, null, holder, 0, 2130903129, () -> {
+		RootPro.run(this, dataFolder() + "\ncat /data/CleanerRoyall/cc/" + file, null, null, holder, 0, R.drawable.ic_error, () -> {
 			PStore.put("backupp", "#CustomCleaner Backup : " + file + "\n" + holder.getText().trim());
 			AlertDialog dialog = new AlertDialog.Builder(this)
 					.setTitle("Backup : " + file)
-					.setIcon(2130903218)
+					.setIcon(R.drawable.dlg_backup)
 					.setMessage(PStore.getStrng("backupp"))
 					.setPositiveButton("\ud83d\udcc3 Copy", new CopyBackupClickListener(this))
 					.setNegativeButton("Close", new DismissDialogListener3(this))

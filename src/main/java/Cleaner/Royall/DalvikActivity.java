@@ -11,7 +11,7 @@ public class DalvikActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131034117);
+		setContentView(R.layout.dalvik);
 		
 		initViews(savedInstanceState);
 		

@@ -11,7 +11,7 @@ public class DatadownloadActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131034118);
+		setContentView(R.layout.datadownload);
 		
 		initViews(savedInstanceState);
 		

@@ -13,6 +13,6 @@ class DirectoryListLayout extends LinearLayout {
     DirectoryListLayout(MainActivity activity, Context context) {
         super(context);
         this.activity = activity;
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

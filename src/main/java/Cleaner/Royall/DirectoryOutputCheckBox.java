@@ -13,6 +13,6 @@ class DirectoryOutputCheckBox extends CheckBox {
     DirectoryOutputCheckBox(MainActivity activity, Context context) {
         super(context);
         this.activity = activity;
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -34,7 +34,7 @@ class DisableModuleClickListener implements View.OnClickListener {
                 + "    echo \"Sucessfully Disabled\"\n"
                 + "fi\n";
         ResultHolder message = new ResultHolder("");
-        RootPro.run(activity, disableScript, "𝗨𝗽𝗱𝗮𝘁𝗶𝗻𝗴 𝗠𝗼𝗱𝘂𝗹𝗲", "", message, 2130903098, 2130903129,
+        RootPro.run(activity, disableScript, "𝗨𝗽𝗱𝗮𝘁𝗶𝗻𝗴 𝗠𝗼𝗱𝘂𝗹𝗲", "", message, R.drawable.ic_progress, R.drawable.ic_error,
                 () -> {
                     activity.disabledFlag = 1;
                     activity.startText.setVisibility(View.VISIBLE);

@@ -13,6 +13,6 @@ class EnhanceCheckBox extends CheckBox {
     EnhanceCheckBox(CacheDialogClickListener parent, Context context) {
         super(context);
         this.parent = parent;
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -81,7 +81,7 @@ public class FeedbackActivity extends Activity {
             new AlertDialog.Builder(this)
                     .setTitle("𝗦𝘂𝗯𝗺𝗶𝘁 𝗙𝗲𝗲𝗱𝗯𝗮𝗰𝗸")
                     .setMessage(forumTitle + "\n\n" + forumBody)
-                    .setIcon(2130903097)
+                    .setIcon(R.drawable.dlg_submit)
                     .setPositiveButton("📤 Submit", new IssueSubmitListener(this))
                     .setNegativeButton("No", new NoOpDialogListener3(this))
                     .create().show();

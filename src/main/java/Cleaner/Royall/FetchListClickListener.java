@@ -23,9 +23,9 @@ class FetchListClickListener implements View.OnClickListener {
         NetworkTaskHelper.fetchWithDialog(activity, AssetsPro.getValue(activity.getApplicationContext(), "/BotsApi/server", "SECURE").concat("SmartCleaner/list"), resultHolder, () -> {
             activity.serverList = resultHolder.getText();
             activity.serverListBuilder.setTitle("\ud835\udde6\ud835\uddf2\ud835\uddf9\ud835\uddf2\ud835\uddf0\ud835\ude01 \ud835\uddee \ud835\udde7\ud835\uddf2\ud835\uddfa\ud835\uddfd\ud835\uddf9\ud835\uddee\ud835\ude01\ud835\uddf2");
-            View serverListView = LayoutInflater.from(activity.getApplicationContext()).inflate(2131034114, null);
+            View serverListView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.custom, null);
             activity.serverListBuilder.setView(serverListView);
-            activity.serverListBuilder.setIcon(2130903155);
+            activity.serverListBuilder.setIcon(R.drawable.dlg_server_list);
             activity.serverListBuilder.setPositiveButton("OK", new ListOkListener());
             AlertDialog dialog = activity.serverListBuilder.create();
             dialog.show();

@@ -26,7 +26,7 @@ class FixRunningConfirmListener implements DialogInterface.OnClickListener {
              "fi\n" +
              "\n";
      ResultHolder message= new ResultHolder("");
-     RootPro.run(owner.owner.activity,PREFIX,"\ud835\uddd9\ud835\uddf6\ud835\ude05\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,2130903098,2130903129,
+     RootPro.run(owner.owner.activity,PREFIX,"\ud835\uddd9\ud835\uddf6\ud835\ude05\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,R.drawable.ic_progress,R.drawable.ic_error,
      () -> {owner.owner.activity.moduleLog="1";SketchwareUtil.showMessage(owner.owner.activity.getApplicationContext(), message.getText());},
      () -> {SketchwareUtil.showMessage(owner.owner.activity.getApplicationContext(), "Unable to fix ");owner.owner.activity.handleScriptError(message.getText());});
 

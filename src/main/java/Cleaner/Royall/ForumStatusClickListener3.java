@@ -16,7 +16,7 @@ class ForumStatusClickListener3 implements View.OnClickListener {
                     "𝗬𝗼𝘂𝗿 𝗙𝗼𝗿𝘂𝗺 𝗦𝘁𝗮𝘁𝘂𝘀",
                     "Live Status Mode is Not Available for forums submitted via server 2."
                             + "\n\nYou can check its progress or status on Telegram Group @ExampleGroup",
-                    2130903229,
+                    R.drawable.dlg_forum_status,
                     "",
                     () -> { /* No-op */ },
                     "𝐎𝐩𝐞𝐧 𝐆𝐫𝐨𝐮𝐩",
@@ -83,7 +83,7 @@ class ForumStatusClickListener3 implements View.OnClickListener {
                                             + activity.prefs.getString("pforum", "")
                                             + " 𝗢𝗥 "
                                             + activity.prefs.getString("iforum", ""),
-                                    2130903129,
+                                    R.drawable.ic_error,
                                     "Ok",
                                     () -> { /* no-op */ },
                                     "",

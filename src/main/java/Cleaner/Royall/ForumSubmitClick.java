@@ -33,7 +33,7 @@ class ForumSubmitClick implements DialogInterface.OnClickListener {
 				}
 			});
 		} else {
-			SketchwareUtil.showCustomDialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "String Not Loaded \n\nPlease Go to Previous Activity\nWhen string will generate , come here & submit forum again ", 2130903129, false, () -> {
+			SketchwareUtil.showCustomDialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "String Not Loaded \n\nPlease Go to Previous Activity\nWhen string will generate , come here & submit forum again ", R.drawable.ic_error, false, () -> {
 
 			});
 		}

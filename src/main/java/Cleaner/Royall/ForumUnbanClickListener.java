@@ -13,7 +13,7 @@ class ForumUnbanClickListener implements View.OnClickListener {
                     activity,
                     "𝗘𝗿𝗿𝗼𝗿",
                     "You have been banned from providing Premium forum.",
-                    2130903129,
+                    R.drawable.ic_error,
                     "",
                     () -> { /* No-op */ },
                     "Request Unban",

@@ -11,7 +11,7 @@ class FourthRadioButton extends RadioButton {
     FourthRadioButton(MainActivity activity, Context context) {
         super(context);
         this.activity = activity;
-        // -2 is WRAP_CONTENT, so the button sizes to its own text in both directions.
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        // The button sizes to its own text in both directions.
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -10,7 +10,6 @@ class FullWidthLayout extends LinearLayout {
 	FullWidthLayout(final PurchaseActivity activity, final Context ctx) {
 		super(ctx);
 		this.activity = activity;
-			// -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
-			setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+			setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 	}
 }

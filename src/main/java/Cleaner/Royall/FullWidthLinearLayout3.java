@@ -10,8 +10,7 @@ class FullWidthLinearLayout3 extends LinearLayout {
     FullWidthLinearLayout3(ContactHelpClick click, Context context) {
         super(context);
         outer = click;
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so this is full width and its height fits its
-        // children.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        // Full width, and its height fits its children.
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

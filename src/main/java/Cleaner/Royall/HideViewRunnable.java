@@ -1,5 +1,7 @@
 package Cleaner.Royall;
 
+import android.view.View;
+
 class HideViewRunnable
 implements Runnable {
     final HideViewTask task;
@@ -10,7 +12,7 @@ implements Runnable {
 
     @Override
     public void run() {
-        // 8 is View.GONE, so the hint also gives up its layout space.
-        this.task.activity.hintView.setVisibility(8);
+        // GONE, so the hint also gives up its layout space.
+        this.task.activity.hintView.setVisibility(View.GONE);
     }
 }

@@ -13,6 +13,6 @@ class InternalCleanButton extends Button {
     InternalCleanButton(InternalCleanClickListener parent, Context context) {
         super(context);
         this.parent = parent;
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -44,14 +44,14 @@ class InternalCleanClickListener implements View.OnClickListener {
         int id = dialog.getContext().getResources().getIdentifier("alertTitle", "id", "android");
         TextView titleTextView = (TextView) dialog.findViewById(id);
         // Weight 1 on the title pushes the help icon to the right end of title_template.
-        titleTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f));
+        titleTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         ImageView imgv = new ImageView(activity.getApplicationContext());
 
         // 32 dp in pixels, rounded to nearest: at density 3.0 this gives exactly 96.
         int width = (int) (32 * activity.getResources().getDisplayMetrics().density + 0.5f); // imgv icon width here
         int height = (int) (32 * activity.getResources().getDisplayMetrics().density + 0.5f); // imgv icon height here
 
-        imgv.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 0.0f));
+        imgv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.0f));
         imgv.getLayoutParams().width = width;
         imgv.getLayoutParams().height = height;
 

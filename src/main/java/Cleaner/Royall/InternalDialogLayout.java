@@ -13,6 +13,6 @@ class InternalDialogLayout extends LinearLayout {
     InternalDialogLayout(InternalCleanClickListener parent, Context context) {
         super(context);
         this.parent = parent;
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

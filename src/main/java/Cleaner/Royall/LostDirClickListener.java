@@ -30,14 +30,14 @@ class LostDirClickListener implements View.OnClickListener {
         int id = dialog.getContext().getResources().getIdentifier("alertTitle", "id", "android");
         TextView titleTextView = (TextView) dialog.findViewById(id);
         // Weight 1 on the title pushes the help icon added to title_template to the far end.
-        titleTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f));
+        titleTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         ImageView imgv = new ImageView(activity.getApplicationContext());
 
         // 32 dp in pixels, rounded: at density 1.5 this gives 48.5, which becomes 48.
         int width = (int) (32 * activity.getResources().getDisplayMetrics().density + 0.5f); // imgv icon width here
         int height = (int) (32 * activity.getResources().getDisplayMetrics().density + 0.5f); // imgv icon height here
 
-        imgv.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 0.0f));
+        imgv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.0f));
         imgv.getLayoutParams().width = width;
         imgv.getLayoutParams().height = height;
 

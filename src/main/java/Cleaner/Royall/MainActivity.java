@@ -315,19 +315,18 @@ public class MainActivity extends Activity {
 		this.oatCleanerBuilder = new AlertDialog.Builder(this);
 		this.logsDialogBuilder = new AlertDialog.Builder(this);
 		this.cleanDialogBuilder = new AlertDialog.Builder(this);
-		// Mode 0 is MODE_PRIVATE. The other getSharedPreferences calls here use the same mode.
-		this.otPrefs = getSharedPreferences("ot", 0);
+		this.otPrefs = getSharedPreferences("ot", Activity.MODE_PRIVATE);
 		this.emptyFolderDialogBuilder = new AlertDialog.Builder(this);
 		this.wifiDialog = new AlertDialog.Builder(this);
 		this.systemDialog = new AlertDialog.Builder(this);
 		this.gameDialog = new AlertDialog.Builder(this);
 		this.backupDialog = new AlertDialog.Builder(this);
-		this.offPrefs = getSharedPreferences("off", 0);
+		this.offPrefs = getSharedPreferences("off", Activity.MODE_PRIVATE);
 		this.permDialog = new AlertDialog.Builder(this);
 		this.appDialog = new AlertDialog.Builder(this);
 		this.fstrimDialog = new AlertDialog.Builder(this);
 		this.cacheCleanerBuilder = new AlertDialog.Builder(this);
-		this.settingsPrefs = getSharedPreferences("set", 0);
+		this.settingsPrefs = getSharedPreferences("set", Activity.MODE_PRIVATE);
 		this.adbDialog = new AlertDialog.Builder(this);
 		this.rootDialog = new AlertDialog.Builder(this);
 		this.lostDirCleanerBuilder = new AlertDialog.Builder(this);
@@ -340,9 +339,9 @@ public class MainActivity extends Activity {
 		this.presetDialog = new AlertDialog.Builder(this);
 		this.managerDialog = new AlertDialog.Builder(this);
 		this.shortcutDialog = new AlertDialog.Builder(this);
-		this.premiumPrefs = getSharedPreferences("premium", 0);
+		this.premiumPrefs = getSharedPreferences("premium", Activity.MODE_PRIVATE);
 		this.premiumDialog = new AlertDialog.Builder(this);
-		this.dirPrefs = getSharedPreferences("dir", 0);
+		this.dirPrefs = getSharedPreferences("dir", Activity.MODE_PRIVATE);
 		this.scriptDialog = new AlertDialog.Builder(this);
 		this.selinuxDialog = new AlertDialog.Builder(this);
 		this.permissiveDialog = new AlertDialog.Builder(this);
@@ -509,7 +508,7 @@ public class MainActivity extends Activity {
 				this.serverListDialog.setPositiveButton("OK", new ServerListOkListener(this));
 				AlertDialog dialog = this.serverListDialog.create();
 				dialog.show();
-				((HorizontalScrollView) dialog.getWindow().getDecorView().findViewById(R.id.HorizontalScrollView01)).setVisibility(8);
+				((HorizontalScrollView) dialog.getWindow().getDecorView().findViewById(R.id.HorizontalScrollView01)).setVisibility(View.GONE);
 				try {
 					ArrayList<String> arrayList = new ArrayList<>();
 					// Each response line becomes one list row. An empty response still yields one
@@ -663,7 +662,7 @@ public class MainActivity extends Activity {
 		this.aboutButton.setBackground(new BackgroundDrawable8(this).create(18, -5138));
 		SketchwareUtil.ViewIcon(this.updateButton, this, R.drawable.pagbtnimg);
 		SketchwareUtil.ViewIcon(this.premiumButton, this, R.drawable.premimgid);
-		SketchwareUtil.ViewIcon(this.feedbackButton, this, 2130903159);
+		SketchwareUtil.ViewIcon(this.feedbackButton, this, R.drawable.btn_feedback);
 		SketchwareUtil.ViewIcon(this.aboutButton, this, R.drawable.piguti);
 		UiHelper.styleTextView(this.webPanelButton, this, R.drawable.webid, 18, -793099, "35");
 	}
@@ -695,9 +694,9 @@ public class MainActivity extends Activity {
 		this.cacheWiperDialog.setIcon(R.drawable.chnilclk);
 		this.cacheWiperDialog.setMessage("\nThis is based on \"\ud835\udc6c\ud835\udc82\ud835\udc94\ud835\udc9a \ud835\udc6a\ud835\udc82\ud835\udc84\ud835\udc89\ud835\udc86 \ud835\udc7e\ud835\udc8a\ud835\udc91\ud835\udc86\ud835\udc93 API\" & Contains Full Cleaning Functionality in Single Option.\n");
 		this.cacheWiperDialog.setNegativeButton("Cancel", new DismissListener(this));
-		// Orientation 1 is vertical, so the title and checkbox stack.
+		// Vertical, so the title and checkbox stack.
 		LinearLayout layout = new DirectoryListLayout(this, getApplication());
-		layout.setOrientation(1);
+		layout.setOrientation(LinearLayout.VERTICAL);
 		TextView textView = new DirectoryTitleView(this, getApplication());
 		textView.setText(" Directories List ");
 		textView.setTextSize(14.0f);
@@ -912,7 +911,7 @@ public class MainActivity extends Activity {
 			this.noticeDialog.setIcon(R.drawable.ntcid);
 			this.noticeDialog.setMessage("Please Understand the Following Points Carefully.\nAnd Check All Tick for Proceed.\n");
 			LinearLayout layout = new LinearLayout(this);
-			layout.setOrientation(1);
+			layout.setOrientation(LinearLayout.VERTICAL);
 			new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			// The checkboxes are built from the asset text. The layout is passed to
 			// NoticeNextListener so it can inspect them.

@@ -11,8 +11,6 @@ class MainRadioGroup extends RadioGroup {
     MainRadioGroup(MainActivity activity, Context context) {
         super(context);
         this.activity = activity;
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full parent width and height of its
-        // contents.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -139,17 +139,17 @@ public class MinicleanerActivity extends Activity {
 	}
 	
 	private void initViews(final Bundle _savedInstanceState) {
-		topLayout = (LinearLayout) findViewById(2130968702);
+		topLayout = (LinearLayout) findViewById(R.id.header);
 		headerText = (TextView) findViewById(R.id.my_disk_quota);
-		scrollView = (ScrollView) findViewById(2130969074);
+		scrollView = (ScrollView) findViewById(R.id.vscroll2);
 		headerImage = (ImageView) findViewById(R.id.imageview2);
 		animatedText = (TextView) findViewById(R.id.title);
 		topBar = (LinearLayout) findViewById(R.id.topbar);
-		containerLayout = (LinearLayout) findViewById(2130968593);
-		contentLayout = (LinearLayout) findViewById(2130968811);
-		sectionOne = (LinearLayout) findViewById(2130968823);
-		sectionTwo = (LinearLayout) findViewById(2130968824);
-		sectionThree = (LinearLayout) findViewById(2130968829);
+		containerLayout = (LinearLayout) findViewById(R.id.TopLayout);
+		contentLayout = (LinearLayout) findViewById(R.id.linear27);
+		sectionOne = (LinearLayout) findViewById(R.id.linear38);
+		sectionTwo = (LinearLayout) findViewById(R.id.linear39);
+		sectionThree = (LinearLayout) findViewById(R.id.linear43);
 		sectionFour = (LinearLayout) findViewById(R.id.layoutfive);
 		sectionFive = (LinearLayout) findViewById(R.id.layoutfour);
 		sectionSix = (LinearLayout) findViewById(R.id.layoutsix);
@@ -169,19 +169,19 @@ public class MinicleanerActivity extends Activity {
 		optionFourIcon = (ImageView) findViewById(R.id.imageview13);
 		optionFourText = (TextView) findViewById(R.id.file_package_name1);
 		clearCacheLayout = (LinearLayout) findViewById(R.id.layoutwo);
-		clearCodeCacheLayout = (LinearLayout) findViewById(2130968622);
+		clearCodeCacheLayout = (LinearLayout) findViewById(R.id.bugrepobt);
 		clearCacheIcon = (ImageView) findViewById(R.id.imageview3);
 		clearCacheText = (TextView) findViewById(R.id.textview4);
 		clearCodeCacheIcon = (ImageView) findViewById(R.id.imageview4);
 		clearCodeCacheText = (TextView) findViewById(R.id.textview5);
 		clearDataLayout = (LinearLayout) findViewById(R.id.LinearOne);
-		clearMediaLayout = (LinearLayout) findViewById(2130968828);
+		clearMediaLayout = (LinearLayout) findViewById(R.id.linear42);
 		clearDataIcon = (ImageView) findViewById(R.id.imageview5);
 		clearDataText = (TextView) findViewById(R.id.album_artist1);
 		clearMediaIcon = (ImageView) findViewById(R.id.imageview6);
 		clearMediaText = (TextView) findViewById(R.id.album_artist2);
-		openSettingsLayout = (LinearLayout) findViewById(2130968826);
-		optionSixLayout = (LinearLayout) findViewById(2130968827);
+		openSettingsLayout = (LinearLayout) findViewById(R.id.linear40);
+		optionSixLayout = (LinearLayout) findViewById(R.id.linear41);
 		openSettingsIcon = (ImageView) findViewById(R.id.imageview7);
 		openSettingsText = (TextView) findViewById(R.id.album_artist3);
 		optionSixIcon = (ImageView) findViewById(R.id.imageview8);
@@ -218,7 +218,7 @@ public class MinicleanerActivity extends Activity {
 		cacheItemFour = (LinearLayout) findViewById(R.id.layoutsixfour);
 		cacheIconRowFour = (LinearLayout) findViewById(R.id.imagetxt3);
 		cacheIconFour = (CircleImageView) findViewById(R.id.circleimageview);
-		cacheTitleFour = (TextView) findViewById(2130969024);
+		cacheTitleFour = (TextView) findViewById(R.id.textview53);
 		cacheSizeFour = (TextView) findViewById(R.id.value4);
 		cacheActionFour = (LinearLayout) findViewById(R.id.premiumtxt2);
 		cacheButtonFour = (TextView) findViewById(R.id.buttonFive);
@@ -293,7 +293,7 @@ public class MinicleanerActivity extends Activity {
 	}
 	
 	private void initActionBar() {
-		SketchwareUtil.TitleIcon(this, 2130903158,
+		SketchwareUtil.TitleIcon(this, R.drawable.ab_minicleaner,
 				"\ud835\udde0\ud835\uddf6\ud835\uddfb\ud835\uddf6 \ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff",
 				"Mostly options are integrated in Main Cleaners");
 	}
@@ -342,7 +342,7 @@ public class MinicleanerActivity extends Activity {
 				successMessage,
 				"",
 				holder,
-				2130903098,
+				R.drawable.ic_progress,
 				R.drawable.lock5,
 				() -> SketchwareUtil.showMessage(
 						MinicleanerActivity.this.getApplicationContext(),
@@ -462,7 +462,7 @@ public class MinicleanerActivity extends Activity {
 		
 		sectionSix.setBackground(new RoundedCardBackground(this).setRadiusAndColor(25, -1));
 		
-		UiHelper.styleTextView(infoButton, MinicleanerActivity.this, 2130903186, 18, -2034959, "32");
+		UiHelper.styleTextView(infoButton, MinicleanerActivity.this, R.drawable.btn_info_link, 18, -2034959, "32");
 	}
 	
 	

@@ -210,9 +210,8 @@ public class ModuleActivity extends Activity  {
 		footerText = (TextView)findViewById(R.id.submenu3Button);
 		
 		moduleDialogBuilder = new AlertDialog.Builder(this);
-		// Mode 0 is MODE_PRIVATE. The "moduleV" key in this file holds the installed module
-		// version.
-		settingsPrefs = getSharedPreferences("set", 0);
+		// The "moduleV" key in this file holds the installed module version.
+		settingsPrefs = getSharedPreferences("set", Activity.MODE_PRIVATE);
 		confirmDialogBuilder = new AlertDialog.Builder(this); 
 		installDialogBuilder = new AlertDialog.Builder(this);
 		uninstallDialogBuilder = new AlertDialog.Builder(this);
@@ -221,7 +220,7 @@ public class ModuleActivity extends Activity  {
 		onlineDialogBuilder = new AlertDialog.Builder(this);
 		offlineDialogBuilder = new AlertDialog.Builder(this);
 		zipDialogBuilder = new AlertDialog.Builder(this);
-		premiumPrefs = getSharedPreferences("premium", 0);
+		premiumPrefs = getSharedPreferences("premium", Activity.MODE_PRIVATE);
 		premiumDialogBuilder = new AlertDialog.Builder(this);
 		patchListDialogBuilder = new AlertDialog.Builder(this);
 		rebootDialogBuilder = new AlertDialog.Builder(this);

@@ -37,7 +37,7 @@ class ModuleEnableConfirmListener implements DialogInterface.OnClickListener {
             "\n";
 
        ResultHolder message= new ResultHolder("");
-       RootPro.run(owner.activity,enableScript,"\ud835\udde8\ud835\uddfd\ud835\uddf1\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,2130903098,2130903129,
+       RootPro.run(owner.activity,enableScript,"\ud835\udde8\ud835\uddfd\ud835\uddf1\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,R.drawable.ic_progress,R.drawable.ic_error,
                    () -> {owner.activity.checkFlag=0;owner.activity.showDialogMessage("\ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2 \ud835\udde6\ud835\ude01\ud835\uddee\ud835\ude01\ud835\ude02\ud835\ude00", message.getText());},
                    () -> owner.activity.handleScriptError(message.getText()));
 

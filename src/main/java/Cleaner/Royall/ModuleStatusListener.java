@@ -81,7 +81,7 @@ class ModuleStatusListener implements View.OnClickListener{
             ResultHolder message = new ResultHolder("");
             // The dialog reads "Loading..." until a callback runs. On failure the dialog shows a
             // fixed text and the held message goes to handleScriptError.
-            RootPro.run(activity,disable,null,null,message,0,2130903129,
+            RootPro.run(activity,disable,null,null,message,0,R.drawable.ic_error,
                     () -> ((TextView) restoreDialog.findViewById(android.R.id.message)).setText(message.getText()),
                     () -> {((TextView) restoreDialog.findViewById(android.R.id.message)).setText("Unable to load.\nSomething went wrong");
                         activity.handleScriptError(message.getText());

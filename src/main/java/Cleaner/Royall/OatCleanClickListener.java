@@ -34,14 +34,14 @@ class OatCleanClickListener implements View.OnClickListener {
         int id = dialog.getContext().getResources().getIdentifier("alertTitle", "id", "android");
         TextView titleTextView = (TextView) dialog.findViewById(id);
         // Weight 1 on the title pushes the help icon in title_template to the right edge.
-        titleTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f));
+        titleTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         ImageView imgv = new ImageView(activity.getApplicationContext());
 
         // 32 dp in pixels, rounded: at density 2.0 this gives 64.5, which becomes 64.
         int width = (int) (32 * activity.getResources().getDisplayMetrics().density + 0.5f); // imgv icon width here
         int height = (int) (32 * activity.getResources().getDisplayMetrics().density + 0.5f); // imgv icon height here
 
-        imgv.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 0.0f));
+        imgv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.0f));
         imgv.getLayoutParams().width = width;
         imgv.getLayoutParams().height = height;
 

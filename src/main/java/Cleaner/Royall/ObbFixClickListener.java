@@ -16,7 +16,7 @@ class ObbFixClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.wipeCancelDialogBuilder.setTitle("𝐅𝐢𝐱 𝐎𝐛𝐛");
-        activity.wipeCancelDialogBuilder.setIcon(2130903152);
+        activity.wipeCancelDialogBuilder.setIcon(R.drawable.dlg_obb_fix);
         activity.wipeCancelDialogBuilder.setMessage(
                 "Use this option when $INT/Android/Obb folder is causing issue for your device\n1. Reboot\n2. Try this fix once"
         );

@@ -23,8 +23,8 @@ class ObbFixConfirmListener implements DialogInterface.OnClickListener {
                 "𝐅𝐢𝐱𝐢𝐧𝐠 Obb",
                 "",
                 resultHolder,
-                2130903098,
-                2130903129,
+                R.drawable.ic_progress,
+                R.drawable.ic_error,
                 () -> {
                     // "nice" is checked first and excludes the other two, so only one message is
                     // shown for a file that already existed.

@@ -60,9 +60,9 @@ public class OnlinecleanersActivity extends Activity {
 	}
 	
 	private void initViews(final Bundle _savedInstanceState) {
-		topLayout = (LinearLayout) findViewById(2130968702);
+		topLayout = (LinearLayout) findViewById(R.id.header);
 		titleText = (TextView) findViewById(R.id.title);
-		scrollView = (ScrollView) findViewById(2130969073);
+		scrollView = (ScrollView) findViewById(R.id.vscroll1);
 		contentLayout = (LinearLayout) findViewById(R.id.linearfiftyfive);
 		appIcon = (ImageView) findViewById(R.id.appicon);
 		appName = (TextView) findViewById(R.id.appname);
@@ -125,7 +125,7 @@ public class OnlinecleanersActivity extends Activity {
 		// not shift.
 		labelText.setVisibility(View.INVISIBLE);
 		
-		SketchwareUtil.ViewIcon(descriptionButton, this, 2130903098);
+		SketchwareUtil.ViewIcon(descriptionButton, this, R.drawable.ic_progress);
 	}
 	
 	/**

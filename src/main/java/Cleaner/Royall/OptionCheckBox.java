@@ -11,7 +11,7 @@ class OptionCheckBox extends CheckBox {
     OptionCheckBox(MainActivity activity, Context context) {
         super(context);
         this.activity = activity;
-        // -2 is WRAP_CONTENT, so the box sizes to its own text both ways.
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        // The box sizes to its own text both ways.
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

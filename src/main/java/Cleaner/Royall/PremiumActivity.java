@@ -46,7 +46,7 @@ public class PremiumActivity extends Activity {
 		activateButton = findViewById(R.id.vrfyprchs);
 		purchaseButton = findViewById(R.id.purchase);
 		idsLayout = findViewById(R.id.pidlay);
-		setPrefs = getSharedPreferences("premium", 0);
+		setPrefs = getSharedPreferences("premium", Activity.MODE_PRIVATE);
 		pidText.setOnClickListener(new CopyCodeClickListener(this));
 		copyIcon.setOnClickListener(new CopyCodeFallbackListener(this));
 		uidText.setOnClickListener(new CopyKeyClickListener(this));

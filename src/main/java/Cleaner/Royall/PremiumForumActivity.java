@@ -88,7 +88,7 @@ public class PremiumForumActivity extends Activity {
             new AlertDialog.Builder(this)
                     .setTitle("𝗦𝘂𝗯𝗺𝗶𝘁 𝗣𝗿𝗲𝗺𝗶𝘂𝗺 𝗙𝗼𝗿𝘂𝗺")
                     .setMessage(forumBody)
-                    .setIcon(2130903097)
+                    .setIcon(R.drawable.dlg_submit)
                     .setPositiveButton("📤 Submit", new ForumSubmitClick(this))
                     .setNegativeButton("No", new ForumNoopDialogClick(this))
                     .create().show();

@@ -14,6 +14,6 @@ extends RadioButton{
     Preset1RadioButton2(CleanerMenuClickListener cleanerMenuClickListener, Context context){
         super(context);
         this.menuListener = cleanerMenuClickListener;
-        this.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

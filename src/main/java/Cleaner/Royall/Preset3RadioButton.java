@@ -12,6 +12,6 @@ extends RadioButton {
         super(context);
         this.owner = backupDialogClickListener;
         // Wraps content in both directions; addView later swaps in margin-capable params.
-        this.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -12,6 +12,6 @@ extends RadioGroup {
         super(context);
         this.owner = backupDialogClickListener;
         // Fills the dialog's width (-1) and wraps its height (-2).
-        this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

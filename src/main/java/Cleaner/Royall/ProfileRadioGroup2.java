@@ -14,6 +14,6 @@ extends RadioGroup{
     ProfileRadioGroup2(CleanerMenuClickListener cleanerMenuClickListener, Context context){
         super(context);
         this.menuListener = cleanerMenuClickListener;
-        this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

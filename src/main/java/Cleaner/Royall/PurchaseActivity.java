@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -97,69 +98,69 @@ public class PurchaseActivity extends Activity
 		// The layout must be inflated before bindViews. Otherwise every findViewById there returns
 		// null and the casts and listener calls fail.
 		super.onCreate(savedInstanceState);
-		setContentView(2131034133);
+		setContentView(R.layout.purchase);
 		bindViews(savedInstanceState);
 		setActionBarTitle();
 	}
 
 	private void bindViews(Bundle savedInstanceState) {
-		suppText = (TextView) findViewById(2130968703);
-		Scroll_V = (ScrollView) findViewById(2130969073);
-		MainLinear = (LinearLayout) findViewById(2130968769);
-		__Lin = (LinearLayout) findViewById(2130968825);
-		_SupportorLinear = (LinearLayout) findViewById(2130968704);
-		OptionLinear = (LinearLayout) findViewById(2130968890);
-		BottomLinear = (LinearLayout) findViewById(2130968797);
-		RadioLinear = (LinearLayout) findViewById(2130968798);
-		PaymentRadio = (RadioGroup) findViewById(2130968949);
-		_SelectMsg = (TextView) findViewById(2130969010);
-		ppselect = (RadioButton) findViewById(2130968921);
-		hideselect = (RadioButton) findViewById(2130968657);
-		binanceselect = (RadioButton) findViewById(2130968607);
-		hidepanel_ = (RadioButton) findViewById(2130969046);
-		hideother = (RadioButton) findViewById(2130968914);
-		unlocktext = (TextView) findViewById(2130968933);
-		_referlinks = (TextView) findViewById(2130969007);
-		_classicUI = (ImageView) findViewById(2130968752);
-		paypalpanel_title = (TextView) findViewById(2130968915);
-		_SupportText_ = (TextView) findViewById(2130968964);
-		ppPanel = (LinearLayout) findViewById(2130968923);
-		_CryptoPanel = (LinearLayout) findViewById(2130968658);
-		BinancePanel = (LinearLayout) findViewById(2130969049);
-		_About = (LinearLayout) findViewById(2130968606);
-		priceLinear = (LinearLayout) findViewById(2130968872);
-		paypal_text = (TextView) findViewById(2130968922);
-		contactText = (TextView) findViewById(2130968984);
-		ppuser = (TextView) findViewById(2130969044);
-		paypalpassword = (TextView) findViewById(2130969043);
-		paypalid = (TextView) findViewById(2130969016);
-		ppicon = (ImageView) findViewById(2130968713);
-		ppnote = (TextView) findViewById(2130968930);
-		cryptomasterLinear = (LinearLayout) findViewById(2130968791);
-		crypto_text = (TextView) findViewById(2130968659);//crypto
-		cryptoprice_ = (TextView) findViewById(2130969001);
-		_RippleLin = (LinearLayout) findViewById(2130968861);
-		cryptotext_ = (TextView) findViewById(2130969017);
-		crypto_icon = (ImageView) findViewById(2130968746);
-		_CryptoNote = (TextView) findViewById(2130968998);
-		btctext_ = (TextView) findViewById(2130968620);
-		evmtext = (TextView) findViewById(2130968682);
-		trxtext_ = (TextView) findViewById(2130969060);
-		tonaddress = (TextView) findViewById(2130969056);
-		nearaddress = (TextView) findViewById(2130968901);
-		cancelbtn = (Button) findViewById(2130968625);
-		customBtn = (Button) findViewById(2130968626);
-		devPanel = (LinearLayout) findViewById(2130968781);
-		_telegramtext = (TextView) findViewById(2130969048);
-		devUID_ = (TextView) findViewById(2130969050);
-		telegramicon = (ImageView) findViewById(2130968735);
-		telegramtext_ = (TextView) findViewById(2130968983);
-		BinanceMasterLinear = (LinearLayout) findViewById(2130968770);
-		binance_text = (TextView) findViewById(2130968608);
-		buid = (TextView) findViewById(2130968997);
-		devBGmail = (TextView) findViewById(2130969012);
-		binanceicon = (ImageView) findViewById(2130968724);
-		binance2 = (TextView) findViewById(2130968995);
+		suppText = (TextView) findViewById(R.id.help);
+		Scroll_V = (ScrollView) findViewById(R.id.vscroll1);
+		MainLinear = (LinearLayout) findViewById(R.id.linear1);
+		__Lin = (LinearLayout) findViewById(R.id.linear4);
+		_SupportorLinear = (LinearLayout) findViewById(R.id.helper);
+		OptionLinear = (LinearLayout) findViewById(R.id.main);
+		BottomLinear = (LinearLayout) findViewById(R.id.linear14);
+		RadioLinear = (LinearLayout) findViewById(R.id.linear15);
+		PaymentRadio = (RadioGroup) findViewById(R.id.radiogroup2);
+		_SelectMsg = (TextView) findViewById(R.id.textview34);
+		ppselect = (RadioButton) findViewById(R.id.paypal);
+		hideselect = (RadioButton) findViewById(R.id.cryoto);
+		binanceselect = (RadioButton) findViewById(R.id.binance);
+		hidepanel_ = (RadioButton) findViewById(R.id.tgStar);
+		hideother = (RadioButton) findViewById(R.id.others);
+		unlocktext = (TextView) findViewById(R.id.price);
+		_referlinks = (TextView) findViewById(R.id.textview31);
+		_classicUI = (ImageView) findViewById(R.id.imageview6);
+		paypalpanel_title = (TextView) findViewById(R.id.othr);
+		_SupportText_ = (TextView) findViewById(R.id.select);
+		ppPanel = (LinearLayout) findViewById(R.id.paypl);
+		_CryptoPanel = (LinearLayout) findViewById(R.id.crypto);
+		BinancePanel = (LinearLayout) findViewById(R.id.tgstars);
+		_About = (LinearLayout) findViewById(R.id.biannce);
+		priceLinear = (LinearLayout) findViewById(R.id.linear9);
+		paypal_text = (TextView) findViewById(R.id.paypalprice);
+		contactText = (TextView) findViewById(R.id.textview10);
+		ppuser = (TextView) findViewById(R.id.textview9);
+		paypalpassword = (TextView) findViewById(R.id.textview8);
+		paypalid = (TextView) findViewById(R.id.textview42);
+		ppicon = (ImageView) findViewById(R.id.imageview1);
+		ppnote = (TextView) findViewById(R.id.pprice);
+		cryptomasterLinear = (LinearLayout) findViewById(R.id.linear12);
+		crypto_text = (TextView) findViewById(R.id.cryptoprice);//crypto
+		cryptoprice_ = (TextView) findViewById(R.id.textview26);
+		_RippleLin = (LinearLayout) findViewById(R.id.linear8);
+		cryptotext_ = (TextView) findViewById(R.id.textview44);
+		crypto_icon = (ImageView) findViewById(R.id.imageview4);
+		_CryptoNote = (TextView) findViewById(R.id.textview23);
+		btctext_ = (TextView) findViewById(R.id.btcc);
+		evmtext = (TextView) findViewById(R.id.evmm);
+		trxtext_ = (TextView) findViewById(R.id.trxx);
+		tonaddress = (TextView) findViewById(R.id.tonn);
+		nearaddress = (TextView) findViewById(R.id.nearr);
+		cancelbtn = (Button) findViewById(R.id.button4);
+		customBtn = (Button) findViewById(R.id.button5);
+		devPanel = (LinearLayout) findViewById(R.id.linear11);
+		_telegramtext = (TextView) findViewById(R.id.tgstarinfo);
+		devUID_ = (TextView) findViewById(R.id.tgstartxt);
+		telegramicon = (ImageView) findViewById(R.id.imageview3);
+		telegramtext_ = (TextView) findViewById(R.id.textview1);
+		BinanceMasterLinear = (LinearLayout) findViewById(R.id.linear10);
+		binance_text = (TextView) findViewById(R.id.binancePrice);
+		buid = (TextView) findViewById(R.id.textview22);
+		devBGmail = (TextView) findViewById(R.id.textview36);
+		binanceicon = (ImageView) findViewById(R.id.imageview2);
+		binance2 = (TextView) findViewById(R.id.textview20);
 		Paidaddiag = new AlertDialog.Builder(this);
 		pcomdiag_ = new AlertDialog.Builder(this);
 		// Private preferences file. loadPayments reads its "purchased" key to choose between the
@@ -194,7 +195,7 @@ public class PurchaseActivity extends Activity
 	private void setActionBarTitle() {
 		String s = "\ud835\udde3\ud835\uddee\ud835\ude06\ud835\uddfa\ud835\uddf2\ud835\uddfb\ud835\ude01\ud835\ude00 \ud835\udde3\ud835\uddfc\ud835\uddff\ud835\ude01\ud835\uddee\ud835\uddf9";
 		String s2 = "";
-		SketchwareUtil.TitleIcon(this, 2130903136, s, s2);
+		SketchwareUtil.TitleIcon(this, R.drawable.ab_purchase, s, s2);
 	}
 
 	public void _SetAllInvisible(View view)
@@ -234,17 +235,17 @@ public class PurchaseActivity extends Activity
 				.roundedFill(10, 0xFFF1F8E9));
 
 
-		UiHelper.styleTextView(nearaddress, this, 2130903157, 20, 0xFFE8F5E9, "40");
-		UiHelper.styleTextView(devUID_, this, 2130903052, 20, 0xFFE3F2FD, "40");
-		UiHelper.styleTextView(contactText, this, 2130903052, 20, 0xFFE3F2FD, "40");
-		UiHelper.styleTextView(ppuser, this, 2130903223, 20, 0xFFE3F2FD, "32");
-		UiHelper.styleTextView(paypalpassword, this, 2130903115, 20, 0xFFE3F2FD, "40");
-		UiHelper.styleTextView(btctext_, this, 2130903053, 20, 0xFFFFFDE7, "40");
-		UiHelper.styleTextView(trxtext_, this, 2130903235, 20, 0xFFFFEBEE, "40");
-		UiHelper.styleTextView(tonaddress, this, 2130903095, 20, 0xFFE3F2FD, "40");
-		UiHelper.styleTextView(evmtext, this, 2130903094, 20, 0xFFE0F2F1, "40");
-		UiHelper.styleTextView(buid, this, 2130903048, 20, 0xFFFFF3E0, "32");
-		UiHelper.styleTextView(devBGmail, this, 2130903115, 20, 0xFFFFF3E0, "32");
+		UiHelper.styleTextView(nearaddress, this, R.drawable.pay_near, 20, 0xFFE8F5E9, "40");
+		UiHelper.styleTextView(devUID_, this, R.drawable.pay_contact, 20, 0xFFE3F2FD, "40");
+		UiHelper.styleTextView(contactText, this, R.drawable.pay_contact, 20, 0xFFE3F2FD, "40");
+		UiHelper.styleTextView(ppuser, this, R.drawable.ic_support, 20, 0xFFE3F2FD, "32");
+		UiHelper.styleTextView(paypalpassword, this, R.drawable.pay_email, 20, 0xFFE3F2FD, "40");
+		UiHelper.styleTextView(btctext_, this, R.drawable.pay_btc, 20, 0xFFFFFDE7, "40");
+		UiHelper.styleTextView(trxtext_, this, R.drawable.pay_trx, 20, 0xFFFFEBEE, "40");
+		UiHelper.styleTextView(tonaddress, this, R.drawable.pay_ton, 20, 0xFFE3F2FD, "40");
+		UiHelper.styleTextView(evmtext, this, R.drawable.pay_evm, 20, 0xFFE0F2F1, "40");
+		UiHelper.styleTextView(buid, this, R.drawable.pay_binance_uid, 20, 0xFFFFF3E0, "32");
+		UiHelper.styleTextView(devBGmail, this, R.drawable.pay_email, 20, 0xFFFFF3E0, "32");
 
 
 	}
@@ -298,11 +299,11 @@ public class PurchaseActivity extends Activity
 						SketchwareUtil.Dialog(this, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "\n1. Make Payment  ".concat(pay.get("price").toString().concat("\n\n2. Submit Premium Forum\n\n3. Get Permanent Premium Access")));
 					}
 				} catch (Exception ignored) {
-					SketchwareUtil.showCustomDialog(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff",AssetsPro.getValue(getApplicationContext(),"/Msg/jsonError.txt","DIRECT"),2130903129,false,() -> finish());
+					SketchwareUtil.showCustomDialog(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff",AssetsPro.getValue(getApplicationContext(),"/Msg/jsonError.txt","DIRECT"),R.drawable.ic_error,false,() -> finish());
 				}
 
 			} else {
-				UiHelper.showDialog(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff","Payment File Not Found in Developer Github Account\n\nContact Developer for Help\n\nor use Web version",2130903129,"Exit",() -> finish(),"Go to web",() -> 
+				UiHelper.showDialog(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff","Payment File Not Found in Developer Github Account\n\nContact Developer for Help\n\nor use Web version",R.drawable.ic_error,"Exit",() -> finish(),"Go to web",() -> 
 						{
 							Intent browserIntent = new Intent(Intent.ACTION_VIEW);
 							Uri WebUri = Uri.parse(AssetsPro.getValue(getApplicationContext(), "/App/sites/PaymentsPortal.txt", "DIRECT"));
@@ -319,7 +320,7 @@ public class PurchaseActivity extends Activity
             // The failure text is appended to the error message so the dialog shows what the
             // request returned.
             response = pay_res.getText();
-			UiHelper.showDialog(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff",AssetsPro.getValue(getApplicationContext(),"/Msg/swe.txt","DIRECT").concat(response),2130903129,"Exit",() -> finish(),"Go to web",() -> 
+			UiHelper.showDialog(this,"\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff",AssetsPro.getValue(getApplicationContext(),"/Msg/swe.txt","DIRECT").concat(response),R.drawable.ic_error,"Exit",() -> finish(),"Go to web",() -> 
 						{
 							Intent browserIntent = new Intent(Intent.ACTION_VIEW);
 							Uri WebUri = Uri.parse(AssetsPro.getValue(getApplicationContext(), "/App/sites/PaymentsPortal.txt", "DIRECT"));
@@ -347,7 +348,7 @@ public class PurchaseActivity extends Activity
 
 	public void showSupporterDialog() {
         supporterDialog.setTitle("\ud835\udde6\ud835\ude02\ud835\uddfd\ud835\uddfd\ud835\uddfc\ud835\uddff\ud835\ude01 \ud835\uddd7\ud835\uddf2\ud835\ude03\ud835\uddf2\ud835\uddf9\ud835\uddfc\ud835\uddfd\ud835\uddfa\ud835\uddf2\ud835\uddfb\ud835\ude01");
-        supporterDialog.setIcon(2130903223);
+        supporterDialog.setIcon(R.drawable.ic_support);
         supporterDialog.setMessage("\nMaintaining this powerful app is very hard task.\nYou can support this app development by Financially , Sponsor , Video , share , etc.\nOptionally your name will be mentioned in supportor list \n");
         // A new container is built on every call, so the reused builder never receives a view that
         // already has a parent.
@@ -367,8 +368,7 @@ public class PurchaseActivity extends Activity
         supporterDialog.create().show();
         _SupportorLinear.setVisibility(View.GONE);
         suppText.setText("\ud835\udde6\ud835\ude02\ud835\uddfd\ud835\uddfd\ud835\uddfc\ud835\uddff\ud835\ude01 \ud835\uddd4\ud835\uddfd\ud835\uddfd \ud835\uddd7\ud835\uddf2\ud835\ude03\ud835\uddf2\ud835\uddf9\ud835\uddfc\ud835\uddfd\ud835\uddfa\ud835\uddf2\ud835\uddfb\ud835\ude01\n\nAll Contributions will & only be used in the App Development \nEevery Contribution helps to bring new features or fixing a bug");
-        // 17 is Gravity.CENTER, the combination of CENTER_HORIZONTAL and CENTER_VERTICAL.
-        suppText.setGravity(17);
+        suppText.setGravity(Gravity.CENTER);
         // This replaces the text updatePrices wrote into paypal_text, crypto_text and
         // binance_text, so those three no longer show the price. unlocktext keeps it.
         paypal_text.setText("You Can Support Through Paypal with Any Amount");

@@ -68,6 +68,6 @@ class RemoveDirClickListener implements DialogInterface.OnClickListener {
             this.dialog.dismiss();
         };
         // msgHolder collects the command output that onSuccess reads back.
-        RootPro.run(owner.activity, command, null, null, msgHolder, 0, 2130903129, onSuccess, onError);
+        RootPro.run(owner.activity, command, null, null, msgHolder, 0, R.drawable.ic_error, onSuccess, onError);
     }
 }

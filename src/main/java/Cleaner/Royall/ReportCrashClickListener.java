@@ -31,7 +31,7 @@ implements View.OnClickListener{
         // On success, the thank-you dialog's Exit button closes the activity; on failure, the
         // request's result text is appended to the swe.txt message.
         GithubIssueCreator.submitIssue(debugActivity, AssetsPro.getValue(debugActivity.getApplicationContext(), "/BotsApi/Github/IssueAPI.txt", "SECURE"), "exampleuser", "Cleaner-Royall", "Crash Report", this.activity.placeholderText, new String[]{"bug"}, resultHolder, () -> {
-            UiHelper.showDialog(this.activity, "\ud835\udde5\ud835\uddf2\ud835\uddfd\ud835\uddfc\ud835\uddff\ud835\ude01 \ud835\udde6\ud835\ude02\ud835\uddef\ud835\uddfa\ud835\uddf6\ud835\ude01\ud835\ude01\ud835\uddf2\ud835\uddf1", "Thanks for your contribution.\nit will be helpful in fixing this bug. \n\n\ud83d\ude07", 2130903057, "Exit", () -> {
+            UiHelper.showDialog(this.activity, "\ud835\udde5\ud835\uddf2\ud835\uddfd\ud835\uddfc\ud835\uddff\ud835\ude01 \ud835\udde6\ud835\ude02\ud835\uddef\ud835\uddfa\ud835\uddf6\ud835\ude01\ud835\ude01\ud835\uddf2\ud835\uddf1", "Thanks for your contribution.\nit will be helpful in fixing this bug. \n\n\ud83d\ude07", R.drawable.dlg_thanks, "Exit", () -> {
                 this.activity.finish();
             }, null, null, false);
         }, () -> {

@@ -26,8 +26,8 @@ class RootCheckClickListener implements DialogInterface.OnClickListener {
                         "\ud835\udc0f\ud835\udc2b\ud835\udc28\ud835\udc1c\ud835\udc1e\ud835\udc2c\ud835\udc2c\ud835\udc22\ud835\udc27\ud835\udc20 \ud835\udc13\ud835\udc1a\ud835\udc2c\ud835\udc24",
                         "",
                         output,
-                        2130903098,
-                        2130903129,
+                        R.drawable.ic_progress,
+                        R.drawable.ic_error,
                         () -> {
                             // On success, the log reset waits 100 ms on the shared timer; the task
                             // moves itself back onto the UI thread.

@@ -17,7 +17,7 @@ implements Runnable{
         ResultHolder resultHolder = new ResultHolder("");
         // The appended line prints main.txt when it exists, otherwise runs the fallback word.
         String string = AssetsPro.getValue(this.launcher.activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT").concat("\n[ -f /data/CleanerRoyall/cc/main.txt ] && cat /data/CleanerRoyall/cc/main.txt || exampleuser");
-        RootPro.run(this.launcher.activity, string, null, null, resultHolder, 0, 2130903129, () -> {
+        RootPro.run(this.launcher.activity, string, null, null, resultHolder, 0, R.drawable.ic_error, () -> {
             this.launcher.activity.logView = resultHolder.getText();
             this.launcher.activity.setupScreen();
         }, () -> {

@@ -22,7 +22,7 @@ class SaveScriptClickListener implements View.OnClickListener {
             activity.savedPrefs = activity.prefs.getString("smrt", "");
             if (activity.typeArg.length() > 0 && activity.directory.length() > 2 && activity.patternInput.getText().toString().length() > 2) {
                 activity.saveBuilder.setTitle("\ud835\udde6\ud835\uddfa\ud835\uddee\ud835\uddff\ud835\ude01 \ud835\udde3\ud835\uddff\ud835\uddf2\ud835\uddf3\ud835\uddf2\ud835\uddff\ud835\uddf2\ud835\uddfb\ud835\uddf0\ud835\uddf2\ud835\ude00 \ud835\udde6\ud835\uddee\ud835\ude03\ud835\uddf2\ud835\uddff");
-                activity.saveBuilder.setIcon(2130903215);
+                activity.saveBuilder.setIcon(R.drawable.dlg_save);
                 activity.saveBuilder.setMessage("Save Your Preferences itmes to use later");
                 final EditText inputText = new EditText(activity);
                 inputText.setHint("Provide a Name ...");
@@ -41,7 +41,7 @@ class SaveScriptClickListener implements View.OnClickListener {
                 ((LinearLayout.LayoutParams) imageView.getLayoutParams()).setMargins(24, 0, 4, 0);
                 imageView.requestLayout();
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                imageView.setImageResource(2130903140);
+                imageView.setImageResource(R.drawable.ic_title_info);
                 LinearLayout title = alert.findViewById(alert.getContext().getResources().getIdentifier("title_template", "id", "android"));
                 title.addView(imageView);
                 ((ViewGroup.MarginLayoutParams) inputText.getLayoutParams()).setMargins(60, 0, 60, 0);

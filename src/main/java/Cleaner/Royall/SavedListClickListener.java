@@ -22,9 +22,9 @@ class SavedListClickListener implements View.OnClickListener {
         String savedPrefs = activity.prefs.getString("smrt", "");
         if (savedPrefs.length() > 2) {
             activity.savedListBuilder.setTitle("\ud835\udde6\ud835\uddee\ud835\ude03\ud835\uddf2\ud835\uddf1 \ud835\udddc\ud835\ude01\ud835\uddf2\ud835\uddfa\ud835\ude00");
-            View serverListView = LayoutInflater.from(activity.getApplicationContext()).inflate(2131034114, null);
+            View serverListView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.custom, null);
             activity.savedListBuilder.setView(serverListView);
-            activity.savedListBuilder.setIcon(2130903143);
+            activity.savedListBuilder.setIcon(R.drawable.dlg_saved_list);
             activity.savedListBuilder.setPositiveButton("OK", new ListDialogOkListener());
             activity.savedListBuilder.setNeutralButton("\u274e Remove All", new RemoveAllClickListener(this));
             AlertDialog dialog = activity.savedListBuilder.create();

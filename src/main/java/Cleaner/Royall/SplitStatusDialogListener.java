@@ -18,7 +18,7 @@ class SplitStatusDialogListener implements View.OnClickListener {
 		// earlier dialogs.
 		activity.sizeDialogBuilder.setTitle(
 			"\ud835\udc12\ud835\udc29\ud835\udc25\ud835\udc22\ud835\udc2d \ud835\udc12\ud835\udc2d\ud835\udc1a\ud835\udc2d\ud835\udc2e\ud835\udc2c \ud835\udc02\ud835\udc25\ud835\udc1e\ud835\udc1a\ud835\udc27\ud835\udc1e\ud835\udc2b");
-		activity.sizeDialogBuilder.setIcon(2130903249);
+		activity.sizeDialogBuilder.setIcon(R.drawable.dlg_split_status);
 		activity.sizeDialogBuilder.setMessage(
 			"It cleans the large number of Split status sometime created by WhatsApp");
 		activity.sizeDialogBuilder.setPositiveButton("\ud83c\udf00 Clear",

@@ -46,7 +46,7 @@ public class StorageusageActivity extends Activity {
      * looks up.
      */
     private void initializeLogic() {
-        SketchwareUtil.TitleIcon(this, 2130903196, "𝗦𝘁𝗼𝗿𝗮𝗴𝗲 𝗨𝘀𝗮𝗴𝗲", "");
+        SketchwareUtil.TitleIcon(this, R.drawable.ab_storage, "𝗦𝘁𝗼𝗿𝗮𝗴𝗲 𝗨𝘀𝗮𝗴𝗲", "");
         SRC5();
     }
 
@@ -93,7 +93,7 @@ public class StorageusageActivity extends Activity {
             "\n" +
             "echo \"{\\\"oat\\\":\\\"$oat\\\",\\\"dalvik\\\":\\\"$dalvik\\\",\\\"adb\\\":\\\"$adb\\\",\\\"INT\\\":\\\"$INT\\\",\\\"MNT\\\":\\\"$MNT\\\",\\\"log\\\":\\\"$log\\\"}\"";
 
-        RootPro.run(activity, scriptC, "𝗖𝗮𝗹𝗰𝘂𝗹𝗮𝘁𝗶𝗻𝗴 𝗦𝗶𝘇𝗲", "", messageHolder, 2130903098, 2130903129, () -> {
+        RootPro.run(activity, scriptC, "𝗖𝗮𝗹𝗰𝘂𝗹𝗮𝘁𝗶𝗻𝗴 𝗦𝗶𝘇𝗲", "", messageHolder, R.drawable.ic_progress, R.drawable.ic_error, () -> {
             try {
                 String jsonSizes = messageHolder.getText();
                 JSONObject sizesJson = new JSONObject(jsonSizes);
@@ -120,7 +120,7 @@ public class StorageusageActivity extends Activity {
     public void _220l() {
         optionRow.setBackground(new StorageRoundedDrawable(this)
                 .cornerColor(30, 0xFFC6FF00));
-        UiHelper.styleTextView(feedbackLink, this, 2130903186, 18, -2034959, "32");
+        UiHelper.styleTextView(feedbackLink, this, R.drawable.btn_info_link, 18, -2034959, "32");
     }
 
     /**
@@ -172,7 +172,7 @@ public class StorageusageActivity extends Activity {
     @Override
     protected void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
-        setContentView(2131034138);
+        setContentView(R.layout.storageusage);
         initialize(_savedInstanceState);
         initializeLogic();
     }
@@ -200,73 +200,73 @@ public class StorageusageActivity extends Activity {
 
     private void initialize(Bundle _savedInstanceState) {
 
-        mainScroll = findViewById(2130969073);
-        headerSection = findViewById(2130968769);
-        optionRow = findViewById(2130968702);
-        cacheSection = findViewById(2130968816);
-        cleanSection = findViewById(2130968831);
-        sizeSection = findViewById(2130968796);
-        topSection = findViewById(2130968827);
-        swapSection = findViewById(2130968824);
-        fileSection = findViewById(2130968800);
-        systemSection = findViewById(2130968802);
-        logSection = findViewById(2130968805);
-        tempSection = findViewById(2130968807);
-        bootSection = findViewById(2130968809);
-        dataSection = findViewById(2130968818);
-        thumbSection = findViewById(2130968820);
-        storageSection = findViewById(2130968842);
-        toolsSection = findViewById(2130968844);
-        headerTitle = findViewById(2130968955);
-        bottomSection = findViewById(2130968847);
-        headerIcon = findViewById(2130968713);
-        totalStorageText = findViewById(2130968983);
-        totalStorageRow = findViewById(2130968817);
-        totalStorageValue = findViewById(2130969057);
-        totalStorageLabel = findViewById(2130969006);
-        totalStorageIcon = findViewById(2130968735);
-        usedStorageRow = findViewById(2130968832);
-        cacheInfoLink = findViewById(2130968692);
-        usedStorageLabel = findViewById(2130969017);
-        refreshRow = findViewById(2130968797);
-        appDataText = findViewById(2130968980);
-        appDataLabel = findViewById(2130968986);
-        appDataRow = findViewById(2130968828);
-        mediaText = findViewById(2130968981);
-        mediaLabel = findViewById(2130969015);
-        mediaRow = findViewById(2130968826);
-        obbText = findViewById(2130968666);
-        obbLabel = findViewById(2130969013);
-        obbRow = findViewById(2130968801);
-        adbText = findViewById(2130968889);
-        adbLabel = findViewById(2130968990);
-        adbRow = findViewById(2130968804);
-        internalText = findViewById(2130968761);
-        internalLabel = findViewById(2130968992);
-        internalRow = findViewById(2130968806);
-        dalvikText = findViewById(2130968667);
-        dalvikLabel = findViewById(2130968995);
-        dalvikRow = findViewById(2130968808);
-        oatText = findViewById(2130968906);
-        oatLabel = findViewById(2130968997);
-        oatRow = findViewById(2130968810);
-        mntText = findViewById(2130968897);
-        mntLabel = findViewById(2130968999);
-        mntIcon = findViewById(2130968724);
-        mntRow = findViewById(2130968819);
-        logText = findViewById(2130968886);
-        logLabel = findViewById(2130969008);
-        logIcon = findViewById(2130968746);
-        cleanRow = findViewById(2130968821);
-        cleanText = findViewById(2130969068);
-        cleanLabel = findViewById(2130969010);
-        swapRow = findViewById(2130968843);
-        swapText = findViewById(2130969069);
-        swapLabel = findViewById(2130969027);
-        reportRow = findViewById(2130968846);
-        reportText = findViewById(2130968979);
-        reportLabel = findViewById(2130969028);
-        feedbackLink = findViewById(2130968588);
+        mainScroll = findViewById(R.id.vscroll1);
+        headerSection = findViewById(R.id.linear1);
+        optionRow = findViewById(R.id.header);
+        cacheSection = findViewById(R.id.linear31);
+        cleanSection = findViewById(R.id.linear45);
+        sizeSection = findViewById(R.id.linear13);
+        topSection = findViewById(R.id.linear41);
+        swapSection = findViewById(R.id.linear39);
+        fileSection = findViewById(R.id.linear17);
+        systemSection = findViewById(R.id.linear19);
+        logSection = findViewById(R.id.linear21);
+        tempSection = findViewById(R.id.linear23);
+        bootSection = findViewById(R.id.linear25);
+        dataSection = findViewById(R.id.linear33);
+        thumbSection = findViewById(R.id.linear35);
+        storageSection = findViewById(R.id.linear57);
+        toolsSection = findViewById(R.id.linear59);
+        headerTitle = findViewById(R.id.result);
+        bottomSection = findViewById(R.id.linear61);
+        headerIcon = findViewById(R.id.imageview1);
+        totalStorageText = findViewById(R.id.textview1);
+        totalStorageRow = findViewById(R.id.linear32);
+        totalStorageValue = findViewById(R.id.totalfree);
+        totalStorageLabel = findViewById(R.id.textview30);
+        totalStorageIcon = findViewById(R.id.imageview3);
+        usedStorageRow = findViewById(R.id.linear46);
+        cacheInfoLink = findViewById(R.id.freeav);
+        usedStorageLabel = findViewById(R.id.textview44);
+        refreshRow = findViewById(R.id.linear14);
+        appDataText = findViewById(R.id.system);
+        appDataLabel = findViewById(R.id.textview12);
+        appDataRow = findViewById(R.id.linear42);
+        mediaText = findViewById(R.id.systemusage);
+        mediaLabel = findViewById(R.id.textview40);
+        mediaRow = findViewById(R.id.linear40);
+        obbText = findViewById(R.id.datausage);
+        obbLabel = findViewById(R.id.textview38);
+        obbRow = findViewById(R.id.linear18);
+        adbText = findViewById(R.id.magisk);
+        adbLabel = findViewById(R.id.textview16);
+        adbRow = findViewById(R.id.linear20);
+        internalText = findViewById(R.id.internal);
+        internalLabel = findViewById(R.id.textview18);
+        internalRow = findViewById(R.id.linear22);
+        dalvikText = findViewById(R.id.delvik);
+        dalvikLabel = findViewById(R.id.textview20);
+        dalvikRow = findViewById(R.id.linear24);
+        oatText = findViewById(R.id.oat);
+        oatLabel = findViewById(R.id.textview22);
+        oatRow = findViewById(R.id.linear26);
+        mntText = findViewById(R.id.multiInternal);
+        mntLabel = findViewById(R.id.textview24);
+        mntIcon = findViewById(R.id.imageview2);
+        mntRow = findViewById(R.id.linear34);
+        logText = findViewById(R.id.log);
+        logLabel = findViewById(R.id.textview32);
+        logIcon = findViewById(R.id.imageview4);
+        cleanRow = findViewById(R.id.linear36);
+        cleanText = findViewById(R.id.vendor);
+        cleanLabel = findViewById(R.id.textview34);
+        swapRow = findViewById(R.id.linear58);
+        swapText = findViewById(R.id.vendoru);
+        swapLabel = findViewById(R.id.textview56);
+        reportRow = findViewById(R.id.linear60);
+        reportText = findViewById(R.id.sysext);
+        reportLabel = findViewById(R.id.textview58);
+        feedbackLink = findViewById(R.id.Refresh);
         // The "Animation" flag that startAnimation checks is read from this "set" preferences
         // file.
         settings = getSharedPreferences("set", Activity.MODE_PRIVATE);

@@ -25,7 +25,7 @@ implements View.OnClickListener{
             jSONObject.put("cmt", this.activity.commentInput.getText().toString());
             jSONObject.put("contact", this.activity.contactInput.getText().toString());
             this.activity.submitDialog.setTitle("\ud835\udde6\ud835\ude02\ud835\uddef\ud835\uddfa\ud835\uddf6\ud835\ude01 \ud835\uddd7\ud835\uddf6\ud835\uddff\ud835\uddf2\ud835\uddf0\ud835\ude01\ud835\uddfc\ud835\uddff\ud835\ude06 Forum");
-            this.activity.submitDialog.setIcon(2130903097);
+            this.activity.submitDialog.setIcon(R.drawable.dlg_submit);
             this.activity.submitDialog.setPositiveButton("\ud83d\udce4 Submit", new SubmitConfirmListener(this, jSONObject));
             this.activity.submitDialog.setNegativeButton("No", new EmptyDialogListener(this));
             this.activity.submitDialog.create().show();

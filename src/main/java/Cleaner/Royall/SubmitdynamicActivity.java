@@ -31,20 +31,20 @@ public class SubmitdynamicActivity extends Activity {
 
     private void initialize(Bundle _savedInstanceState) {
 
-        backgroundRow = findViewById(2130968702);
-        formScroll = findViewById(2130969073);
-        headerRow = findViewById(2130968836);
-        titleText = findViewById(2130968983);
-        iconView = findViewById(2130968724);
-        hintText = findViewById(2130968701);
-        buttonRow = findViewById(2130968769);
-        titleInput = findViewById(2130969053);
-        messageInput = findViewById(2130968896);
-        infoInput = findViewById(2130968756);
-        contributorInput = findViewById(2130968653);
-        commandInput = findViewById(2130968643);
-        sendButton = findViewById(2130968972);
-        reportButton = findViewById(2130968976);
+        backgroundRow = findViewById(R.id.header);
+        formScroll = findViewById(R.id.vscroll1);
+        headerRow = findViewById(R.id.linear5);
+        titleText = findViewById(R.id.textview1);
+        iconView = findViewById(R.id.imageview2);
+        hintText = findViewById(R.id.headL);
+        buttonRow = findViewById(R.id.linear1);
+        titleInput = findViewById(R.id.title);
+        messageInput = findViewById(R.id.msg);
+        infoInput = findViewById(R.id.info);
+        contributorInput = findViewById(R.id.contributor);
+        commandInput = findViewById(R.id.cmd);
+        sendButton = findViewById(R.id.status);
+        reportButton = findViewById(R.id.submitbt);
         dialogBuilder = new AlertDialog.Builder(this);
         confirmDialogBuilder = new AlertDialog.Builder(this);
 
@@ -80,7 +80,7 @@ public class SubmitdynamicActivity extends Activity {
                 .cornerStrokeColor(25, 3, 0xFF000000, 0xFFF9FBE7));
         commandInput.setBackground(new SubmitPanelDrawable(this)
                 .cornerStrokeColor(25, 3, 0xFF000000, 0xFFF9FBE7));
-        SketchwareUtil.ViewIcon(reportButton, this, 2130903195);
+        SketchwareUtil.ViewIcon(reportButton, this, R.drawable.btn_report);
         UiHelper.applyStyleFromPrefs(sendButton);
         UiHelper.applyStyleFromPrefs(reportButton);
     }
@@ -131,7 +131,7 @@ public class SubmitdynamicActivity extends Activity {
                 // Indent 4 makes the JSON readable when postFeedback wraps it in a code block.
                 jsonPayload = jsonObj.toString(4);
                 dialogBuilder.setTitle("𝗦𝘂𝗯𝗺𝗶𝘁 𝗗𝘆𝗻𝗮𝗺𝗶𝗰 𝗔𝗰𝘁𝗶𝗼𝗻");
-                dialogBuilder.setIcon(2130903097);
+                dialogBuilder.setIcon(R.drawable.dlg_submit);
                 // Nothing is sent yet; sending waits for the user to confirm in this dialog.
                 dialogBuilder.setPositiveButton("📤 Submit", new DynamicActionSubmitListener(this));
                 dialogBuilder.setNegativeButton("No", new SubmitDynamicCancelListener(this));
@@ -165,8 +165,8 @@ public class SubmitdynamicActivity extends Activity {
                 PStore.put("dynamicb", true);
             } else {
                 // "View Log" opens the raw response, and that dialog can copy it to the clipboard.
-                UiHelper.showDialog(this, "𝗘𝗿𝗿𝗼𝗿", "Failed to Submit your Feedback.\n\nPlease try again or use Alternative method like Tg Bot or Web or Github\n\nOr Contact Developer for Help \uD83D\uDC4D", 2130903129, "𝐂𝐥𝐨𝐬𝐞", () -> {}, "𝐕𝐢𝐞𝐰 𝐋𝐨𝐠", () -> {
-                    UiHelper.showDialog(this, "𝗘𝗿𝗿𝗼𝗿 𝗥𝗲𝗽𝗼𝗿𝘁", responseText, 2130903129, "𝐂𝐥𝐨𝐬𝐞", () -> {}, "𝐂𝐨𝐩𝐲", () -> {
+                UiHelper.showDialog(this, "𝗘𝗿𝗿𝗼𝗿", "Failed to Submit your Feedback.\n\nPlease try again or use Alternative method like Tg Bot or Web or Github\n\nOr Contact Developer for Help \uD83D\uDC4D", R.drawable.ic_error, "𝐂𝐥𝐨𝐬𝐞", () -> {}, "𝐕𝐢𝐞𝐰 𝐋𝐨𝐠", () -> {
+                    UiHelper.showDialog(this, "𝗘𝗿𝗿𝗼𝗿 𝗥𝗲𝗽𝗼𝗿𝘁", responseText, R.drawable.ic_error, "𝐂𝐥𝐨𝐬𝐞", () -> {}, "𝐂𝐨𝐩𝐲", () -> {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", responseText));
                         SketchwareUtil.showMessage(getApplicationContext(), "Copied to Clipboard");
@@ -180,8 +180,8 @@ public class SubmitdynamicActivity extends Activity {
             if (responseText.contains("No Internet Connection")) {
                 SketchwareUtil.Dialog(this, "𝗘𝗿𝗿𝗼𝗿", responseText);
             } else {
-                UiHelper.showDialog(this, "𝗘𝗿𝗿𝗼𝗿", "Failed to Submit your Feedback.\n\nPlease try again or use Alternative method like Tg Bot or Web or Github\n\nOr Contact Developer for Help \uD83D\uDC4D", 2130903129, "𝐂𝐥𝐨𝐬𝐞", () -> {}, "𝐕𝐢𝐞𝐰 𝐋𝐨𝐠", () -> {
-                    UiHelper.showDialog(this, "𝗘𝗿𝗿𝗼𝗿 𝗥𝗲𝗽𝗼𝗿𝘁", responseText, 2130903129, "𝐂𝐥𝐨𝐬𝐞", () -> {}, "𝐂𝐨𝐩𝐲", () -> {
+                UiHelper.showDialog(this, "𝗘𝗿𝗿𝗼𝗿", "Failed to Submit your Feedback.\n\nPlease try again or use Alternative method like Tg Bot or Web or Github\n\nOr Contact Developer for Help \uD83D\uDC4D", R.drawable.ic_error, "𝐂𝐥𝐨𝐬𝐞", () -> {}, "𝐕𝐢𝐞𝐰 𝐋𝐨𝐠", () -> {
+                    UiHelper.showDialog(this, "𝗘𝗿𝗿𝗼𝗿 𝗥𝗲𝗽𝗼𝗿𝘁", responseText, R.drawable.ic_error, "𝐂𝐥𝐨𝐬𝐞", () -> {}, "𝐂𝐨𝐩𝐲", () -> {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", responseText));
                         SketchwareUtil.showMessage(getApplicationContext(), "Copied to Clipboard");
@@ -194,7 +194,7 @@ public class SubmitdynamicActivity extends Activity {
     @Override
     protected void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
-        setContentView(2131034139);
+        setContentView(R.layout.submitdynamic);
         initialize(_savedInstanceState);
         initializeLogic();
     }

@@ -13,7 +13,7 @@ public class SwapActivity extends Activity {
     @Override
     protected void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
-        setContentView(2131034140);
+        setContentView(R.layout.swap);
         initialize(_savedInstanceState);
         initializeLogic();
     }

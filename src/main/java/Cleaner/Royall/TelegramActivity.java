@@ -211,7 +211,7 @@ private void checkTelegramInstalled() {
 			+ "    echo \"Installed\"\n"
 			+ "else\n"
 			+ "    echo \"Not Found\"\n"
-			+ "fi", null, null, message, 0, 2130903129, () -> {
+			+ "fi", null, null, message, 0, R.drawable.ic_error, () -> {
 		
 			// The script prints either "Installed" or "Not Found", so a plain substring test tells
 			// them apart.
@@ -326,7 +326,7 @@ private void checkTelegramInstalled() {
 		+ "\n"
 		+ "# ---------------------------------------------- #\n"
 		+ "      rm -rf /data/local/tmp/x\n"
-		+ "# -------------------------------------------------#", null, null, msg, 0, 2130903129, () -> {
+		+ "# -------------------------------------------------#", null, null, msg, 0, R.drawable.ic_error, () -> {
 		
 			// Newlines are stripped so du's trailing newline does not split the label. For example
 			// "1.5G\n" becomes "1.5GB", and "0 K" becomes "0 KB".
@@ -356,7 +356,7 @@ private void checkTelegramInstalled() {
 	 */
 	public void runRootCommandAndNotify(String command, String log, String message) {
 		final ResultHolder msg = new ResultHolder("");
-		RootPro.run(this, scriptHeader.concat(command), log, "", msg, 2130903098, 2130903129, () -> { SketchwareUtil.showMessage(getApplicationContext(),message); commandDone = 1.0; }, () -> { commandDone = 1.0; RootPro.ErrorD(this, msg.getText(), "", ""); });
+		RootPro.run(this, scriptHeader.concat(command), log, "", msg, R.drawable.ic_progress, R.drawable.ic_error, () -> { SketchwareUtil.showMessage(getApplicationContext(),message); commandDone = 1.0; }, () -> { commandDone = 1.0; RootPro.ErrorD(this, msg.getText(), "", ""); });
 	}
 
 	/**
@@ -370,7 +370,7 @@ private void checkTelegramInstalled() {
 		// and button left by the previous call.
 		sizeDialogBuilder.setTitle(title);
 		sizeDialogBuilder.setMessage(message.concat("\n\n  𝐓𝐨𝐭𝐚𝐥 𝐬𝐢𝐳𝐞 : Calculating..."));
-		sizeDialogBuilder.setIcon(2130903227);
+		sizeDialogBuilder.setIcon(R.drawable.dlg_tg_size);
 		sizeDialogBuilder.setPositiveButton("\ud83d\ude80 \ud835\ude3e\ud835\ude61\ud835\ude5a\ud835\ude56\ud835\ude63", new PositiveButtonListener(this, runCommand));
 		// The dialog must be shown before findViewById. Its views exist only after show().
 		AlertDialog sizeDialog = sizeDialogBuilder.create();
@@ -393,7 +393,7 @@ private void checkTelegramInstalled() {
 		icon.setLayoutParams(image_param);
 		icon.requestLayout();
 		icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		icon.setImageResource(2130903140);
+		icon.setImageResource(R.drawable.ic_title_info);
 		((LinearLayout)sizeDialog.findViewById(sizeDialog.getContext().getResources().getIdentifier("title_template", "id", "android"))).addView(icon);
 		
 		// The size result replaces the "Calculating..." text in place. On failure the message
@@ -451,7 +451,7 @@ private void checkTelegramInstalled() {
 		+ "\n"
 		+ "# ---------------------------------------------------#\n"
 		+ "           rm -rf /data/local/tmp/x\n"
-		+ "# ---------------------------------------------------#")), null, null, result, 0, 2130903129, () -> {
+		+ "# ---------------------------------------------------#")), null, null, result, 0, R.drawable.ic_error, () -> {
 		
 			((TextView)sizeDialog.findViewById(android.R.id.message)).setText(message.concat("\n\n  𝐓𝐨𝐭𝐚𝐥 𝐬𝐢𝐳𝐞 : ".concat(result.getText().replace("\n", "").concat("B"))));
 			
@@ -548,7 +548,7 @@ private void checkTelegramInstalled() {
 		+ "\n"
 		+ "# ---------------------------------------------- #\n"
 		+ "      rm -rf /data/local/tmp/x\n"
-		+ "# -------------------------------------------------#", null, null, data, 0, 2130903129, () -> {
+		+ "# -------------------------------------------------#", null, null, data, 0, R.drawable.ic_error, () -> {
 		
 			// Same trimming as the cache label. The chain then goes on to files.
 			videoSizeText.setText(data.getText().replace("\n", "").concat("B"));
@@ -681,7 +681,7 @@ private void checkTelegramInstalled() {
 		+ "\n"
 		+ "# ---------------------------------------------- #\n"
 		+ "      rm -rf /data/local/tmp/x\n"
-		+ "# -------------------------------------------------#", null, null, about, 0, 2130903129, () -> {
+		+ "# -------------------------------------------------#", null, null, about, 0, R.drawable.ic_error, () -> {
 		
 			// Same trimming as the other labels. The chain then goes on to audio.
 			documentsSizeText.setText(about.getText().replace("\n", "").concat("B"));
@@ -787,7 +787,7 @@ private void checkTelegramInstalled() {
 		+ "\n"
 		+ "# ---------------------------------------------- #\n"
 		+ "      rm -rf /data/local/tmp/x\n"
-		+ "# -------------------------------------------------#", null, null, disk, 0, 2130903129, () -> {
+		+ "# -------------------------------------------------#", null, null, disk, 0, R.drawable.ic_error, () -> {
 		
 			// Nothing follows in the chain, so success only updates the label.
 			audioSizeText.setText(disk.getText().replace("\n", "").concat("B"));
@@ -812,7 +812,7 @@ private void checkTelegramInstalled() {
 	protected void onCreate(Bundle savedInstanceState) {
 		// The layout must be set before initViews, or every findViewById returns null.
 		super.onCreate(savedInstanceState);
-		setContentView(2131034141);
+		setContentView(R.layout.telegram);
 		initViews(savedInstanceState);
 		// Starts the package check as soon as the views exist. The size chain waits for
 		// onPostCreate.

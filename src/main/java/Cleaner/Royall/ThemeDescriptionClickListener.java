@@ -28,7 +28,7 @@ class ThemeDescriptionClickListener implements View.OnClickListener {
             }
             ResultHolder output = new ResultHolder("");
             RootPro.run(activity, AssetsPro.getValue(activity.getApplicationContext(), "Premium/check2.txt", "SECURE").concat("\n").concat(script.getText()),
-                    activity.scriptTwo, activity.scriptThree, output, 2130903098, 2130903129,
+                    activity.scriptTwo, activity.scriptThree, output, R.drawable.ic_progress, R.drawable.ic_error,
                     () -> SketchwareUtil.showMessage(activity.getApplicationContext(), "✅ Sucessfully Cleaned"),
                     () -> RootPro.ErrorD(activity, output.getText(), "", ""));
         }, () -> SketchwareUtil.Dialog(activity, "𝗘𝗿𝗿𝗼𝗿", AssetsPro.getValue(activity.getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(script.getText())));

@@ -23,8 +23,8 @@ class TmpFolderFixConfirmListener implements DialogInterface.OnClickListener {
                 "𝐅𝐢𝐱𝐢𝐧𝐠 /𝐝𝐚𝐭𝐚/𝐥𝐨𝐜𝐚𝐥/𝐭𝐦𝐩",
                 "",
                 resultHolder,
-                2130903098,
-                2130903129,
+                R.drawable.ic_progress,
+                R.drawable.ic_error,
                 () -> {
                     // The markers are matched as substrings of the captured text, so changing the
                     // words the script echoes breaks these messages.

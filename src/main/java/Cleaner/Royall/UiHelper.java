@@ -36,7 +36,7 @@ public class UiHelper {
 
     /** The theme's background ("radius", "colorcode" in "set") over whatever the view had. */
     public static void applyStyleFromPrefs(TextView view) {
-        SketchwareUtil.Themer(view, view.getContext().getSharedPreferences("set", 0));
+        SketchwareUtil.Themer(view, view.getContext().getSharedPreferences("set", Activity.MODE_PRIVATE));
     }
 
     public static void setClickListenerIfPresent(View view, View.OnClickListener listener) {

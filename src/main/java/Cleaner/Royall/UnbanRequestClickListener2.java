@@ -18,7 +18,7 @@ class UnbanRequestClickListener2 implements View.OnClickListener {
         // Flags are read unencrypted. Any value other than "1", including a missing key read as
         // "", counts as not banned.
         if (SecurePrefs.getSecureValue(activity, "secure", "feedban", false).equals("1")) {
-            UiHelper.showDialog(activity, "𝗘𝗿𝗿𝗼𝗿", "You have been banned from providing Feedback.", 2130903129, "", () -> {
+            UiHelper.showDialog(activity, "𝗘𝗿𝗿𝗼𝗿", "You have been banned from providing Feedback.", R.drawable.ic_error, "", () -> {
             }, "Request Unban", () -> {
                 // A "reqUnban" value of "1" refuses any further unban request outright.
                 if (SecurePrefs.getSecureValue(activity, "secure", "reqUnban", false).equals("1")) {

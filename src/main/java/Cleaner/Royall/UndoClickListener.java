@@ -61,7 +61,7 @@ class UndoClickListener implements View.OnClickListener {
             SketchwareUtil.Dialog(owner.activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Something went wrong \nOR\nNo Directories has been found");
             this.dialog.dismiss();
         };
-        RootPro.run(owner.activity, command, null, null, msgHolder, 0, 2130903129, onSuccess, onError);
+        RootPro.run(owner.activity, command, null, null, msgHolder, 0, R.drawable.ic_error, onSuccess, onError);
         } else {
             SketchwareUtil.showMessage(owner.activity.getApplicationContext(), "Nothing to Undo");
         }

@@ -30,7 +30,7 @@ class UninstallScriptListener implements DialogInterface.OnClickListener {
 
              "fi\n\n";
      ResultHolder message= new ResultHolder("");
-     RootPro.run(owner.activity,PREFIX,"\ud835\udde8\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\ude00\ud835\ude01\ud835\uddee\ud835\uddf9\ud835\uddf9\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,2130903098,2130903129,
+     RootPro.run(owner.activity,PREFIX,"\ud835\udde8\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\ude00\ud835\ude01\ud835\uddee\ud835\uddf9\ud835\uddf9\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,R.drawable.ic_progress,R.drawable.ic_error,
      () -> {owner.activity.installStatus=message.getText();owner.activity.handleUninstallState();},
      () -> owner.activity.handleScriptError(message.getText()));}
 }

@@ -452,10 +452,10 @@ public class WhatsappActivity extends Activity {
 		dialog.show();
 		
 		TextView titleView = dialog.findViewById(dialog.getContext().getResources().getIdentifier("alertTitle", "id", "android"));
-		titleView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f));
+		titleView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
 
 		ImageView iconView = new ImageView(getApplicationContext());
-		iconView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 0));
+		iconView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0));
 
 		int iconSizePx = (int)(32.0f * getResources().getDisplayMetrics().density + 0.5f);
 		iconView.getLayoutParams().width = iconSizePx;

@@ -26,7 +26,7 @@ class WipePartitionClickListener implements DialogInterface.OnClickListener {
         StringBuilder stringBuilder = new StringBuilder("𝗪𝗶𝗽𝗶𝗻𝗴 𝗣𝗮𝗿𝘁𝗶𝘁𝗶𝗼𝗻 ");
         stringBuilder.append(this.partitionButton.isChecked() ? "cache" : "dalvik-cache");
         // resultHolder is shared with the failure callback, which shows whatever text it holds.
-        RootPro.run(activity2, str, stringBuilder.toString(), "", resultHolder, 2130903098, 2130903129, () -> {
+        RootPro.run(activity2, str, stringBuilder.toString(), "", resultHolder, R.drawable.ic_progress, R.drawable.ic_error, () -> {
             SketchwareUtil.Dialog(activity, "\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "Sucessfully wiped Partition : ".concat(partitionButton.isChecked() ? "cache" : "dalvik-cache"));
         }, () -> {
             RootPro.ErrorD(activity, resultHolder.getText(), "", "");

@@ -10,7 +10,7 @@ class WrapContentTextView extends TextView {
     WrapContentTextView(ContactHelpClick click, Context context) {
         super(context);
         outer = click;
-        // Both -2 mean WRAP_CONTENT, so the view sizes itself to its text.
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        // The view sizes itself to its text.
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -10,7 +10,6 @@ class WrapTextView extends TextView {
 	WrapTextView(final PurchaseActivity activity, final Context ctx) {
 		super(ctx);
 		this.activity = activity;
-			// -2 is WRAP_CONTENT for both width and height.
-			setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+			setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 	}
 }
