@@ -15,9 +15,9 @@ class BinanceOptionClick implements View.OnClickListener {
 		// The binance entry must exist; only the exact string 1 opens the panel, anything else
 		// shows the suspended dialog and unchecks.
 		if (activity.pay.get("binance").toString().equals("1")) {
-			activity._SetAllInvisible(activity._About);
+			activity._SetAllInvisible(activity.binancePanel);
 		} else {
-			SketchwareUtil.Dialog(activity, (String) ("\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff").toString(), (String) ("This Method is Currently Suspended by Developer ").toString());
+			SketchwareUtil.Dialog(activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "This Method is Currently Suspended by Developer ");
 			activity.binanceselect.setChecked(false);
 		}
 	}

@@ -8,11 +8,11 @@ import android.widget.CheckBox;
  */
 class BoosterConfirmClick implements DialogInterface.OnClickListener {
 
-    final BoosterDialogClick DView;
+    final BoosterDialogClick owner;
     private final CheckBox forceStop;
 
-    BoosterConfirmClick(BoosterDialogClick context, CheckBox forceStop) {
-        DView = context;
+    BoosterConfirmClick(BoosterDialogClick owner, CheckBox forceStop) {
+        this.owner = owner;
 	    this.forceStop = forceStop;
     }
 
@@ -21,28 +21,28 @@ class BoosterConfirmClick implements DialogInterface.OnClickListener {
 		    ResultHolder messageHolder = new ResultHolder("");
 		    // The asset text is prepended, so it runs before the drop_caches line taken from
 		    // "ramb".
-		    String command = AssetsPro.getValue(DView.activity1.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(PStore.getStrng("ramb"));
+		    String command = AssetsPro.getValue(owner.activity.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(PStore.getStrng("ramb"));
 
 		    // The success callback runs the next steps. On failure, the output collected in
 		    // messageHolder is shown.
-		    RootPro.run(DView.activity1, command, "\ud835\uddd5\ud835\uddfc\ud835\uddfc\ud835\ude00\ud835\ude01\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde5\ud835\uddd4\ud835\udde0", "", messageHolder, R.drawable.ic_failure, R.drawable.ic_boost_rocket,
+		    RootPro.run(owner.activity, command, "\ud835\uddd5\ud835\uddfc\ud835\uddfc\ud835\ude00\ud835\ude01\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde5\ud835\uddd4\ud835\udde0", "", messageHolder, R.drawable.ic_failure, R.drawable.ic_boost_rocket,
 				    () -> {
 					    // Force-stop is tried only after the boost succeeded, and the checkbox is
 					    // read at that moment.
 					    if (forceStop.isChecked()) {
 							    // Lists third-party packages; the exact-match grep leaves this
 							    // app's own package out of the stop loop.
-							    String pkgcommand = AssetsPro.getValue(DView.activity1.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(
+							    String pkgcommand = AssetsPro.getValue(owner.activity.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(
 							    "pkgs=$(pm list packages -3 | awk -F':' '{print $2}' | grep -Fxv 'Cleaner.Royall')  \n"
 							    + "for app in $pkgs; do  \n"
 							    + "  am force-stop $app  \n"
 							    + "done\n");
 
-							    DView.activity1.runRootAndShowResult("\ud835\uddd9\ud835\uddfc\ud835\uddff\ud835\uddf0\ud835\uddf2 \ud835\udde6\ud835\ude01\ud835\uddfc\ud835\uddfd\ud835\uddfd\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\uddd4\ud835\uddf9\ud835\uddf9 \ud835\uddd4\ud835\uddfd\ud835\uddfd\ud835\ude00", pkgcommand, false, "Boost sucess");
+							    owner.activity.runRootAndShowResult("\ud835\uddd9\ud835\uddfc\ud835\uddff\ud835\uddf0\ud835\uddf2 \ud835\udde6\ud835\ude01\ud835\uddfc\ud835\uddfd\ud835\uddfd\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\uddd4\ud835\uddf9\ud835\uddf9 \ud835\uddd4\ud835\uddfd\ud835\uddfd\ud835\ude00", pkgcommand, false, "Boost sucess");
 					    } else {
-							    SketchwareUtil.showMessage(DView.activity1.getApplicationContext(), "Boost sucess");
+							    SketchwareUtil.showMessage(owner.activity.getApplicationContext(), "Boost sucess");
 					    }
 				    },
-				    () -> RootPro.ErrorD(DView.activity1, messageHolder.getText(), "", ""));
+				    () -> RootPro.ErrorD(owner.activity, messageHolder.getText(), "", ""));
 	    }
 }

@@ -17,9 +17,9 @@ class BugCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             activity.featureRequestCheck.setChecked(false);
-            activity.fifthCategoryCheck.setChecked(false);
+            activity.otherCategoryCheck.setChecked(false);
             activity.suggestionCheck.setChecked(false);
-            activity.fourthCategoryCheck.setChecked(false);
+            activity.premiumFeatureCheck.setChecked(false);
             activity.category = "bug";
         }
     }

@@ -16,16 +16,15 @@ class CacheCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SharedPreferences.Editor putString;
+        SharedPreferences.Editor editor;
         if (isChecked) {
-            OnetapActivity onetapActivity = activity;
-            onetapActivity.cacheScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/cache.txt", "SECURE");
-            putString = activity.selectionPrefs.edit().putString("b", "1");
+            activity.cacheScript = AssetsPro.getValue(activity.getApplicationContext(), "/Cleaner/cache.txt", "SECURE");
+            editor = activity.selectionPrefs.edit().putString("b", "1");
         } else {
             activity.cacheScript = "print skipping";
-            putString = activity.selectionPrefs.edit().remove("b");
+            editor = activity.selectionPrefs.edit().remove("b");
         }
         // A single commit covers both branches, because each branch builds its own editor.
-        putString.commit();
+        editor.commit();
     }
 }

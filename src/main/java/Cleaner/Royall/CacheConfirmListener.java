@@ -19,7 +19,7 @@ class CacheConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Gathers the shell output so the failure callback can hand it to the error dialog.
-        ResultHolder x = new ResultHolder("");
+        ResultHolder output = new ResultHolder("");
         // The check2 asset is put in front of the cache script, so both run as one command string.
         RootPro.run(
                 parent.activity,
@@ -27,7 +27,7 @@ class CacheConfirmListener implements DialogInterface.OnClickListener {
                         .concat(AssetsPro.getValue(parent.activity.getApplicationContext(), "/Cleaner/cache.txt", "SECURE")),
                 "𝐓𝐫𝐢𝐦𝐦𝐢𝐧𝐠 𝐂𝐚𝐜𝐡𝐞𝐬",
                 "",
-                x,
+                output,
                 R.drawable.cleangallery,
                 R.drawable.cleaning,
                 () -> {
@@ -45,6 +45,6 @@ class CacheConfirmListener implements DialogInterface.OnClickListener {
                     }
 
                 },
-                () -> RootPro.ErrorD(parent.activity, x.getText(), "", ""));
+                () -> RootPro.ErrorD(parent.activity, output.getText(), "", ""));
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 class CacheDatabaseCleaner implements View.OnClickListener {
     final TelegramActivity activity;
 
-    CacheDatabaseCleaner(TelegramActivity m) {
-        this.activity = m;
+    CacheDatabaseCleaner(TelegramActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

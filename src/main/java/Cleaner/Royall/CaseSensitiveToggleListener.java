@@ -10,7 +10,7 @@ class CaseSensitiveToggleListener implements CompoundButton.OnCheckedChangeListe
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        activity.nameFlag = b ? "-iname " : "-name ";
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        activity.nameFlag = isChecked ? "-iname " : "-name ";
     }
 }

@@ -40,7 +40,7 @@ implements View.OnClickListener {
         // Main starts checked, so the cache is seeded to match; otherwise an earlier choice would
         // remain while Main looks selected.
         mainProfileRadioButton2.setChecked(true);
-        PStore.put("cclean", (Object) "main.txt");
+        PStore.put("cclean", "main.txt");
         mainProfileRadioButton2.setOnClickListener(new MainProfileSelectListener2(this));
         preset1RadioButton2.setOnClickListener(new Slot1SelectListener(this));
         preset2RadioButton2.setOnClickListener(new Slot2SelectListener(this));

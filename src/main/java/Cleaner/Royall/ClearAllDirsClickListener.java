@@ -7,12 +7,12 @@ import android.content.DialogInterface;
  * only the placeholder path instead of deleting the file.
  */
 class ClearAllDirsClickListener implements DialogInterface.OnClickListener {
-    private final String dirName;
+    private final String profileFile;
     final CustomDirActivity activity;
 
-    ClearAllDirsClickListener(CustomDirActivity activity, String dirName) {
+    ClearAllDirsClickListener(CustomDirActivity activity, String profileFile) {
         this.activity = activity;
-        this.dirName = dirName;
+        this.profileFile = profileFile;
     }
 
     @Override
@@ -22,7 +22,7 @@ class ClearAllDirsClickListener implements DialogInterface.OnClickListener {
             // Overwrites the list file so it only holds the placeholder path
             String cmd = AssetsPro.getValue(activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT") +
                     "\nDIR=\"/data/CleanerRoyall/cc\"\n" +
-                    "\necho '/data/local/tmp/X' > $DIR/" + dirName;
+                    "\necho '/data/local/tmp/X' > $DIR/" + profileFile;
             activity.runCommand(cmd, "Sucessfully Cleared", "Sucessfully Cleared");
             // Clears the cached list text before refreshing so the view does not keep showing the
             // old entries.

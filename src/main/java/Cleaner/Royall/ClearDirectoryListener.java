@@ -15,8 +15,7 @@ implements DialogInterface.OnClickListener{
         // Paths containing "/data/", or ending in "/data" such as /data itself, are cleaned only
         // when the "cda" preference is "1"; other paths skip this check.
         if (!(this.activity.pathInput.getText().toString() + "/").contains("/data/") || this.activity.prefs.getString("cda", "").equals("1")) {
-            CustomDirActivity customDirActivity = this.activity;
-            customDirActivity.runCleanCommand("rm -rf ".concat(quoteArgument(customDirActivity.pathInput.getText().toString())), "\u26a1 \ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\uddf4 ", "\u2705 Sucessfully Cleaner");
+            this.activity.runCleanCommand("rm -rf ".concat(quoteArgument(this.activity.pathInput.getText().toString())), "\u26a1 \ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\uddf4 ", "\u2705 Sucessfully Cleaner");
             return;
         }
         this.activity.showInfoDialog("\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "Enable 'Advance Mode' to support \"/data\" directories");

@@ -1,7 +1,7 @@
 package Cleaner.Royall;
 
 /**
- * Waits for premiumUnlocked to reach exactly 1.0.
+ * Waits for cleanFinished to reach exactly 1.0.
  */
 class ClearImagesRunnable implements Runnable {
 	final ClearImagesTask task;
@@ -12,9 +12,9 @@ class ClearImagesRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (task.owner.activity.premiumUnlocked == 1.0) {
+		if (task.owner.activity.cleanFinished == 1.0) {
 			// Resets the flag to 0.0 so the next clean waits again.
-			task.owner.activity.premiumUnlocked = 0.0;
+			task.owner.activity.cleanFinished = 0.0;
 			task.owner.activity.calculateImagesSize();
 			task.owner.activity.timerTask.cancel();
 		}

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class ColorCancelClick implements DialogInterface.OnClickListener {
     final CustomColorCodeClick owner;
 
-    ColorCancelClick(CustomColorCodeClick m) {
-        this.owner = m;
+    ColorCancelClick(CustomColorCodeClick owner) {
+        this.owner = owner;
     }
 
     /**

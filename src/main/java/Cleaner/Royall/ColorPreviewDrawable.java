@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 class ColorPreviewDrawable extends GradientDrawable {
     final CustomColorCodeClick owner;
 
-    ColorPreviewDrawable(CustomColorCodeClick m) {
-        this.owner = m;
+    ColorPreviewDrawable(CustomColorCodeClick owner) {
+        this.owner = owner;
     }
 
     /**

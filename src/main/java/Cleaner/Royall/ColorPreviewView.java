@@ -10,9 +10,9 @@ import android.widget.TextView;
 class ColorPreviewView extends TextView {
     final CustomColorCodeClick owner;
 
-    ColorPreviewView(CustomColorCodeClick m, Context context) {
+    ColorPreviewView(CustomColorCodeClick owner, Context context) {
         super(context);
-        this.owner = m;
+        this.owner = owner;
         setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));

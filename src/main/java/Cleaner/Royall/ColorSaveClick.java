@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 class ColorSaveClick implements DialogInterface.OnClickListener {
     final CustomColorCodeClick owner;
 
-    ColorSaveClick(CustomColorCodeClick m) {
-        this.owner = m;
+    ColorSaveClick(CustomColorCodeClick owner) {
+        this.owner = owner;
     }
 
     public void onClick(DialogInterface dialog, int which) {

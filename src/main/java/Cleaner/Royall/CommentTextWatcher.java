@@ -16,7 +16,7 @@ implements TextWatcher{
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     /**
@@ -24,13 +24,12 @@ implements TextWatcher{
      * whatever the contact watcher stored.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
-        DirectorySubmitActivity directorySubmitActivity = this.activity;
-        double d = 0.0;
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        double flag = 0.0;
         if (charSequence.toString().length() > 300) {
             this.activity.commentInput.setError("max 300 words are allowed");
-            d = 1.0;
+            flag = 1.0;
         }
-        directorySubmitActivity.errorFlag = d;
+        this.activity.errorFlag = flag;
     }
 }

@@ -132,9 +132,9 @@ public class CompatibilityActivity extends Activity {
 		// The title animation runs only when the "Animation" preference is exactly "1". A missing
 		// key reads as "" and skips it.
 		if (prefs.getString("Animation", "").equals("1")) {
-			String text2 = titleText.getText().toString();
+			String title = titleText.getText().toString();
 			final Handler animationHandler = new Handler();
-			animationHandler.postDelayed(new TypewriterRunnable3(this, text2, new int[1], animationHandler), 100);
+			animationHandler.postDelayed(new TypewriterRunnable3(this, title, new int[1], animationHandler), 100);
 		}
 		
 		UiHelper.styleTextView(secondButton, this, R.drawable.btn_check, 18, 0xfffff8e1, "32");

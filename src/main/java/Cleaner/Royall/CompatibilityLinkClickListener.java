@@ -17,7 +17,7 @@ implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.intent.setAction("android.intent.action.VIEW");
-        this.activity.intent.setData(Uri.parse((String)"https://app-docs.example/server/web/compatibility.html"));
+        this.activity.intent.setData(Uri.parse("https://app-docs.example/server/web/compatibility.html"));
         this.activity.startActivity(this.activity.intent);
     }
 }

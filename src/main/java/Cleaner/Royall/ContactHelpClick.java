@@ -17,14 +17,14 @@ class ContactHelpClick implements View.OnClickListener {
 		
 		// dialogBuilder is shared, so title, message, icon, button and view are all set again on
 		// every click.
-		activity.pcomdiag_.setTitle((String) ("\ud835\udddb\ud835\uddf2\ud835\uddf9\ud835\uddfd").toString());
-		activity.pcomdiag_.setMessage((String) ("\nIf You Don't Understand Anything \n\nPlease Contact Jordan Example (Developer) on Telegram.\n\nI will Help You 👍\n").toString());
+		activity.pcomdiag_.setTitle("\ud835\udddb\ud835\uddf2\ud835\uddf9\ud835\uddfd");
+		activity.pcomdiag_.setMessage("\nIf You Don't Understand Anything \n\nPlease Contact Jordan Example (Developer) on Telegram.\n\nI will Help You 👍\n");
 		activity.pcomdiag_.setIcon(R.drawable.ic_support);
 		activity.pcomdiag_.setPositiveButton("OK", new EmptyDialogClickListener2(this));
 		LinearLayout layout = new FullWidthLinearLayout3(this, activity.getApplication());
 		layout.setOrientation(LinearLayout.VERTICAL);
 		TextView contactView = new WrapContentTextView(this, activity.getApplication());
-		contactView.setText((String) " Contact Developer  ");
+		contactView.setText(" Contact Developer  ");
 		contactView.setBackground(new RoundedColorDrawable4(this).roundedColor(20, -3342448));
 		layout.addView(contactView);
 		((ViewGroup.MarginLayoutParams) contactView.getLayoutParams()).setMargins(60, 0, 0, 0);

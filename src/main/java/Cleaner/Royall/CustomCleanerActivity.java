@@ -299,19 +299,19 @@ public class CustomCleanerActivity extends Activity {
 	
 	
 	/**
-	 * size is a shell command run as root, and its output becomes the total shown. format leads
-	 * the message and goes with path to the confirm listener. doubleSpace is the info text of the
-	 * title icon.
+	 * sizeScript is a shell command run as root, and its output becomes the total shown. message
+	 * leads the dialog text and goes with cleanScript to the confirm listener. infoText is the
+	 * info text of the title icon.
 	 */
-	public void showSizeDialog(String title, String path, String format, String size, String spacePercent, String doublePercent, String doubleSpace) {
+	public void showSizeDialog(String title, String cleanScript, String message, String sizeScript, String unused1, String unused2, String infoText) {
 		sizeDialogBuilder.setTitle(title);
 		
 		// "Calculating..." is a placeholder that the root callback below replaces.
-		sizeDialogBuilder.setMessage(format.concat("\n").concat("\n").concat("  \uD835\uDC13\uD835\uDC28\uD835\uDC2D\uD835\uDC1A\uD835\uDC25 \uD835\uDC2C\uD835\uDC22\uD835\uDC33\uD835\uDC1E : Calculating..."));
+		sizeDialogBuilder.setMessage(message.concat("\n").concat("\n").concat("  \uD835\uDC13\uD835\uDC28\uD835\uDC2D\uD835\uDC1A\uD835\uDC25 \uD835\uDC2C\uD835\uDC22\uD835\uDC33\uD835\uDC1E : Calculating..."));
 		
 		sizeDialogBuilder.setIcon(R.drawable.dlg_size);
 		
-		sizeDialogBuilder.setPositiveButton("\uD83D\uDE80 \uD835\uDE3E\uD835\uDE61\uD835\uDE5A\uD835\uDE56\uD835\uDE63", new CustomCleanConfirmListener(this, format, path));
+		sizeDialogBuilder.setPositiveButton("\uD83D\uDE80 \uD835\uDE3E\uD835\uDE61\uD835\uDE5A\uD835\uDE56\uD835\uDE63", new CustomCleanConfirmListener(this, message, cleanScript));
 		
 		// The alert builds its internal views only during show(), so the findViewById lookups
 		// below must come after it.
@@ -342,17 +342,17 @@ public class CustomCleanerActivity extends Activity {
 			ResultHolder resultHolder = new ResultHolder("");
 			// On success, newlines are stripped from the output and "B" is appended. For example,
 			// "1.2M\n" shows as "1.2MB".
-			RootPro.run(this, size, null, null, resultHolder, 0, R.drawable.ic_error,
+			RootPro.run(this, sizeScript, null, null, resultHolder, 0, R.drawable.ic_error,
 				() -> {
 					((TextView)dialog.findViewById(android.R.id.message))
-						.setText(format.concat("\n").concat("\n").concat("  \uD835\uDC13\uD835\uDC28\uD835\uDC2D\uD835\uDC1A\uD835\uDC25 \uD835\uDC2C\uD835\uDC22\uD835\uDC33\uD835\uDC1E : ").concat(resultHolder.getText().replace("\n", "").concat("B")));
+						.setText(message.concat("\n").concat("\n").concat("  \uD835\uDC13\uD835\uDC28\uD835\uDC2D\uD835\uDC1A\uD835\uDC25 \uD835\uDC2C\uD835\uDC22\uD835\uDC33\uD835\uDC1E : ").concat(resultHolder.getText().replace("\n", "").concat("B")));
 				}, () -> {
 					
 					((TextView)dialog.findViewById(android.R.id.message))
 						.setText("\n".concat("  \uD835\uDC13\uD835\uDC28\uD835\uDC2D\uD835\uDC1A\uD835\uDC25 \uD835\uDC2C\uD835\uDC22\uD835\uDC33\uD835\uDC1E : \u26A0\uFE0F"));
 					RootPro.ErrorD(this, resultHolder.getText(), "inaccessible or not found", "Size Calculation Mechanism Not Found in Your Device\n\nPlease Install Busybox to fix it.");
 				});
-			UiHelper.setInfoClickListener(iconView2, this, doubleSpace);
+			UiHelper.setInfoClickListener(iconView2, this, infoText);
 		
 	}
 	
@@ -360,9 +360,9 @@ public class CustomCleanerActivity extends Activity {
 	 * When the command completes, success picks between a success dialog and a toast of
 	 * failMessage. When it fails, ErrorD receives the captured output.
 	 */
-	public void runWipeCommand(String partitionName, String command, boolean success, String failMessage) {
+	public void runWipeCommand(String progressTitle, String command, boolean success, String failMessage) {
 		final ResultHolder resultHolder = new ResultHolder("");
-		RootPro.run(this, command, partitionName, "", resultHolder, R.drawable.ic_progress, R.drawable.ic_error,
+		RootPro.run(this, command, progressTitle, "", resultHolder, R.drawable.ic_progress, R.drawable.ic_error,
 			() -> {
 				if (success) {
 					SketchwareUtil.Dialog(this, "𝗦𝘂𝗰𝗰𝗲𝘀𝘀", "");

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 class CustomColorCodeClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    CustomColorCodeClick(ThemeActivity m) {
-        this.activity = m;
+    CustomColorCodeClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -36,7 +36,7 @@ public class CustomDirActivity extends Activity {
 	TimerTask timerTask;
 	String dirListText = "";
 	// The text of main.txt, read by RootCommandTask.
-	String logView = "";
+	String mainProfileText = "";
 	SharedPreferences prefs;
 	private SharedPreferences settingsPrefs;
 
@@ -192,7 +192,7 @@ public class CustomDirActivity extends Activity {
 	void setupScreen() {
 		double ready = readyCount;
 		readyCount = 0;
-		List<String> dirs = Arrays.asList(logView.split("\n"));
+		List<String> dirs = Arrays.asList(mainProfileText.split("\n"));
 		alarmCheck.setChecked(dirs.contains("/storage/emulated/0/Alarms"));
 		audiobooksCheck.setChecked(dirs.contains("/storage/emulated/0/Audiobooks"));
 		browserCheck.setChecked(dirs.contains("/storage/emulated/0/browser"));

@@ -24,8 +24,7 @@ class DalvikCheckedListener implements CompoundButton.OnCheckedChangeListener {
                 this.activity.dalvikCheck.setChecked(false);
                 return;
             }
-            OnetapActivity onetapActivity = this.activity;
-            onetapActivity.dalvikScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/dalvik.txt", "SECURE");
+            this.activity.dalvikScript = AssetsPro.getValue(this.activity.getApplicationContext(), "/Cleaner/dalvik.txt", "SECURE");
             this.activity.selectionPrefs.edit().putString("c", "1").commit();
             return;
         }

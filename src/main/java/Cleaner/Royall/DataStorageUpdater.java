@@ -14,7 +14,7 @@ class DataStorageUpdater implements Runnable {
 
     @Override
     public void run() {
-        // Only the used size of /data reaches the screen, through obbText. Errors are swallowed
+        // Only the used size of /data reaches the screen, through dataUsedText. Errors are swallowed
         // and the label keeps its old text.
         try {
             File storage = new File("/data");
@@ -28,7 +28,7 @@ class DataStorageUpdater implements Runnable {
             // For example, 500,000 used blocks of 4096 bytes is 1.907 GB, shown as 1.91.
             double usedSpace = Math.round((totalBlocks - availableBlocks) * blockSize / (1024.0 * 1024 * 1024) * 100.0) / 100.0;
 
-            task.activity.obbText.setText(String.valueOf(usedSpace) + " GB");
+            task.activity.dataUsedText.setText(String.valueOf(usedSpace) + " GB");
         } catch (Exception ignored) {
         }
     }

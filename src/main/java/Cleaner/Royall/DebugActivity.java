@@ -15,7 +15,7 @@ public class DebugActivity extends Activity {
     private TextView helpButton, reportButton;
     // The "premium" file: the report names the user's pid.
     SharedPreferences prefs;
-    String placeholderText = "";
+    String reportText = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,15 +4,15 @@ import android.view.View;
 
 class DentryInodeClick implements View.OnClickListener {
 
-    final BoosterDialogClick DView;
+    final BoosterDialogClick owner;
 
-    DentryInodeClick(BoosterDialogClick context) {
-        DView = context;
+    DentryInodeClick(BoosterDialogClick owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
         // Mode 2, dentries and inodes; the Boost handler reads this later.
-        PStore.put("ramb", (Object) "echo 2 > /proc/sys/vm/drop_caches");
+        PStore.put("ramb", "echo 2 > /proc/sys/vm/drop_caches");
     }
 }

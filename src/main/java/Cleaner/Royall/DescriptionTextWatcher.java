@@ -16,7 +16,7 @@ implements TextWatcher{
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     /**
@@ -25,19 +25,18 @@ implements TextWatcher{
      * message.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
-        String string = charSequence.toString();
-        DirectorySubmitActivity directorySubmitActivity = this.activity;
-        double d = 0.0;
-        if (string.length() > 100) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        String text = charSequence.toString();
+        double flag = 0.0;
+        if (text.length() > 100) {
             this.activity.contactInput.setError("max 100 words are allowed");
-            d = 1.0;
+            flag = 1.0;
         }
-        directorySubmitActivity.errorFlag = d;
-        if (string.contains(" ")) {
+        this.activity.errorFlag = flag;
+        if (text.contains(" ")) {
             this.activity.contactInput.setError("space not allowed in this field");
         }
-        if (string.contains("\n")) {
+        if (text.contains("\n")) {
             this.activity.contactInput.setError("Next line not allowed in this field");
         }
     }

@@ -11,13 +11,13 @@ import android.widget.TextView;
  */
 class DirItemClickListener implements AdapterView.OnItemClickListener {
     private final AlertDialog dialog;
-    private final String dirName;
+    private final String profileFile;
     final CustomDirActivity activity;
 
-    DirItemClickListener(CustomDirActivity activity, AlertDialog dialog, String dirName) {
+    DirItemClickListener(CustomDirActivity activity, AlertDialog dialog, String profileFile) {
         this.activity = activity;
         this.dialog = dialog;
-        this.dirName = dirName;
+        this.profileFile = profileFile;
     }
 
     @Override
@@ -30,7 +30,7 @@ class DirItemClickListener implements AdapterView.OnItemClickListener {
         activity.optionsDialogBuilder.setIcon(R.drawable.eey);
         activity.optionsDialogBuilder.setMessage("Select An Option For this Directory :\n" + selectedItem);
         activity.optionsDialogBuilder.setPositiveButton("\u26a1 Clean", new CleanDirClickListener(this, selectedItem));
-        activity.optionsDialogBuilder.setNegativeButton("\ud83d\uddd1\ufe0f Remove", new RemoveDirClickListener(this, dialog, selectedItem, dirName));
+        activity.optionsDialogBuilder.setNegativeButton("\ud83d\uddd1\ufe0f Remove", new RemoveDirClickListener(this, dialog, selectedItem, profileFile));
         activity.optionsDialogBuilder.setNeutralButton("\ud83d\udcc3 Copy", new CopyDirClickListener(this, selectedItem));
         activity.optionsDialogBuilder.create().show();
         } else {
@@ -39,6 +39,6 @@ class DirItemClickListener implements AdapterView.OnItemClickListener {
         // The undo view is rebound on every tap, including the placeholder, so undo always acts on
         // the most recently tapped entry.
         TextView undoView = dialog.getWindow().getDecorView().findViewById(R.id.undoclick);
-        undoView.setOnClickListener(new UndoClickListener(this, selectedItem, dirName, dialog));
+        undoView.setOnClickListener(new UndoClickListener(this, selectedItem, profileFile, dialog));
     }
 }

@@ -9,6 +9,6 @@ class DismissClickListener implements DialogInterface.OnClickListener {
     final UninstallClickListener owner;
     DismissClickListener(UninstallClickListener owner){this.owner=owner;}
  @Override
- public void onClick(DialogInterface dialog, int optiog){
+ public void onClick(DialogInterface dialog, int which){
  }
 }

@@ -1,7 +1,7 @@
 package Cleaner.Royall;
 
 /**
- * Waits for premiumUnlocked to reach exactly 1.0.
+ * Waits for cleanFinished to reach exactly 1.0.
  */
 class DocumentsCleanRunnable implements Runnable {
 	final DocumentsCleanTask task;
@@ -12,9 +12,9 @@ class DocumentsCleanRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (task.owner.activity.premiumUnlocked == 1.0) {
+		if (task.owner.activity.cleanFinished == 1.0) {
 			// Resets the flag so the next clean waits again.
-			task.owner.activity.premiumUnlocked = 0.0;
+			task.owner.activity.cleanFinished = 0.0;
 			task.owner.activity.calculateDocumentsSize();
 			task.owner.activity.timerTask.cancel();
 		}

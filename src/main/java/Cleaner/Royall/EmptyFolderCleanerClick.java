@@ -86,7 +86,7 @@ class EmptyFolderCleanerClick implements View.OnClickListener {
        infoIcon.setScaleType(ImageView.ScaleType.FIT_CENTER); // use FIT_CENTER to fit the icon into the container
        // Appended after the title in the platform "title_template" row.
        infoIcon.setImageResource(R.drawable.q);
-	    ((LinearLayout) alert.findViewById(alert.getContext().getResources().getIdentifier("title_template", "id", "android"))).addView((View) infoIcon);
+	    ((LinearLayout) alert.findViewById(alert.getContext().getResources().getIdentifier("title_template", "id", "android"))).addView(infoIcon);
        UiHelper.setInfoClickListener(infoIcon, activity, "Empty folders consume Almost No Storage.\nThey can clutter file structure.\nRemoving them improves organization.");
 
     }

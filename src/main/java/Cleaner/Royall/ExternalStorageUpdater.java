@@ -13,7 +13,7 @@ class ExternalStorageUpdater implements Runnable {
 
     @Override
     public void run() {
-        // Errors are swallowed, leaving cacheInfoLink with its previous text.
+        // Errors are swallowed, leaving externalFreeText with its previous text.
         try {
             String storagePath = Environment.getExternalStorageDirectory().getAbsolutePath();
             StatFs stat = new StatFs(storagePath);
@@ -28,7 +28,7 @@ class ExternalStorageUpdater implements Runnable {
             double usedSpace = Math.round((totalBlocks - availableBlocks) * blockSize / (1024.0 * 1024 * 1024) * 100.0) / 100.0;
 
             // free space = total - used, rounded again so the label keeps two decimals
-            task.activity.cacheInfoLink.setText(String.valueOf(Math.round((totalSpace - usedSpace) * 100.0) / 100.0) + " GB");
+            task.activity.externalFreeText.setText(String.valueOf(Math.round((totalSpace - usedSpace) * 100.0) / 100.0) + " GB");
         } catch (Exception ignored) {
         }
     }

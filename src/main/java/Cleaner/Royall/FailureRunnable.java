@@ -8,11 +8,11 @@ class FailureRunnable implements Runnable {
     private final String tag;
     private final IOException exception;
 
-    FailureRunnable(ResponseCallback responseCallback, ApiCallback apiCallback, String str, IOException exc) {
+    FailureRunnable(ResponseCallback responseCallback, ApiCallback apiCallback, String tag, IOException exception) {
         outer = responseCallback;
         callback = apiCallback;
-        tag = str;
-        exception = exc;
+        this.tag = tag;
+        this.exception = exception;
     }
 
     @Override

@@ -17,9 +17,9 @@ class FeatureRequestCheckedListener implements CompoundButton.OnCheckedChangeLis
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             activity.bugCheck.setChecked(false);
-            activity.fifthCategoryCheck.setChecked(false);
+            activity.otherCategoryCheck.setChecked(false);
             activity.suggestionCheck.setChecked(false);
-            activity.fourthCategoryCheck.setChecked(false);
+            activity.premiumFeatureCheck.setChecked(false);
             activity.category = "Feature Request";
         }
     }

@@ -18,7 +18,7 @@ public class FeedbackActivity extends Activity {
 
     private LinearLayout categoryLinear;
     private TextView headText, issuesButton, submitButton;
-    CheckBox bugCheck, featureRequestCheck, suggestionCheck, fourthCategoryCheck, fifthCategoryCheck;
+    CheckBox bugCheck, featureRequestCheck, suggestionCheck, premiumFeatureCheck, otherCategoryCheck;
     EditText shortTextInput, longTextInput;
     SharedPreferences forumPrefs;
     Intent viewIntent = new Intent();
@@ -31,8 +31,8 @@ public class FeedbackActivity extends Activity {
         bugCheck = findViewById(R.id.bugrep);
         featureRequestCheck = findViewById(R.id.featurere);
         suggestionCheck = findViewById(R.id.feed);
-        fourthCategoryCheck = findViewById(R.id.pfeature);
-        fifthCategoryCheck = findViewById(R.id.other);
+        premiumFeatureCheck = findViewById(R.id.pfeature);
+        otherCategoryCheck = findViewById(R.id.other);
         shortTextInput = findViewById(R.id.title);
         longTextInput = findViewById(R.id.comment);
         issuesButton = findViewById(R.id.github);
@@ -42,8 +42,8 @@ public class FeedbackActivity extends Activity {
         bugCheck.setOnCheckedChangeListener(new BugCheckedListener(this));
         featureRequestCheck.setOnCheckedChangeListener(new FeatureRequestCheckedListener(this));
         suggestionCheck.setOnCheckedChangeListener(new SuggestionCheckedListener(this));
-        fourthCategoryCheck.setOnCheckedChangeListener(new PremiumFeatureCheckedListener(this));
-        fifthCategoryCheck.setOnCheckedChangeListener(new OtherCategoryCheckedListener(this));
+        premiumFeatureCheck.setOnCheckedChangeListener(new PremiumFeatureCheckedListener(this));
+        otherCategoryCheck.setOnCheckedChangeListener(new OtherCategoryCheckedListener(this));
         shortTextInput.addTextChangedListener(new ShortTextWatcher(this));
         longTextInput.addTextChangedListener(new LongTextWatcher(this));
         submitButton.setOnClickListener(new UnbanRequestClickListener2(this));

@@ -18,7 +18,7 @@ class FetchListClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View tableListt) {
+    public void onClick(View view) {
         ResultHolder resultHolder = new ResultHolder("X");
         NetworkTaskHelper.fetchWithDialog(activity, AssetsPro.getValue(activity.getApplicationContext(), "/BotsApi/server", "SECURE").concat("SmartCleaner/list"), resultHolder, () -> {
             activity.serverList = resultHolder.getText();

@@ -9,7 +9,7 @@ class FinishCleanRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the UI thread, so finishClean may update views directly.
-        task.activity.finishClean();
+        // Runs on the UI thread, so cleanTrash may update views directly.
+        task.activity.cleanTrash();
     }
 }

@@ -9,7 +9,7 @@ class FixRunningCancelListener implements DialogInterface.OnClickListener {
     final FixRunningListener owner;
     FixRunningCancelListener(FixRunningListener owner){this.owner=owner;}
  @Override
- public void onClick(DialogInterface dialog, int optiook){
+ public void onClick(DialogInterface dialog, int which){
      // Executed on cancel or decline
  }
 }

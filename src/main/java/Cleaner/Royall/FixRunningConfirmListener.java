@@ -10,8 +10,8 @@ class FixRunningConfirmListener implements DialogInterface.OnClickListener {
     final FixRunningListener owner;
     FixRunningConfirmListener(FixRunningListener owner){this.owner=owner;}
  @Override
- public void onClick(DialogInterface dialog, int optiog){
-     final String PREFIX = "#!/system/bin/sh\n" +
+ public void onClick(DialogInterface dialog, int which){
+     final String script = "#!/system/bin/sh\n" +
              "#Script Created by @ScriptMaker\n" +
              "\n" +
              "# -------------------------------------------#\n" +
@@ -26,8 +26,8 @@ class FixRunningConfirmListener implements DialogInterface.OnClickListener {
              "fi\n" +
              "\n";
      ResultHolder message= new ResultHolder("");
-     RootPro.run(owner.owner.activity,PREFIX,"\ud835\uddd9\ud835\uddf6\ud835\ude05\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,R.drawable.ic_progress,R.drawable.ic_error,
-     () -> {owner.owner.activity.moduleLog="1";SketchwareUtil.showMessage(owner.owner.activity.getApplicationContext(), message.getText());},
+     RootPro.run(owner.owner.activity,script,"\ud835\uddd9\ud835\uddf6\ud835\ude05\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,R.drawable.ic_progress,R.drawable.ic_error,
+     () -> {owner.owner.activity.fixRunningUsed="1";SketchwareUtil.showMessage(owner.owner.activity.getApplicationContext(), message.getText());},
      () -> {SketchwareUtil.showMessage(owner.owner.activity.getApplicationContext(), "Unable to fix ");owner.owner.activity.handleScriptError(message.getText());});
 
  }

@@ -3,7 +3,7 @@ package Cleaner.Royall;
 import android.content.DialogInterface;
 
 /**
- * Offers removal of the xdata/run marker. It can succeed once: after that moduleLog holds "1" and
+ * Offers removal of the xdata/run marker. It can succeed once: after that fixRunningUsed holds "1" and
  * only an info alert is shown.
  */
 class FixRunningListener implements DialogInterface.OnClickListener{
@@ -11,8 +11,8 @@ class FixRunningListener implements DialogInterface.OnClickListener{
     FixRunningListener(ModuleStatusListener owner){this.owner=owner;}
   @Override
   public void onClick(DialogInterface dialog, int option){
-    // moduleLog must not be null here, because equals is called on it.
-    if(!owner.activity.moduleLog.equals("1")){
+    // fixRunningUsed must not be null here, because equals is called on it.
+    if(!owner.activity.fixRunningUsed.equals("1")){
 
 
         owner.activity.offlineDialogBuilder.setTitle("\ud835\uddd9\ud835\uddf6\ud835\ude05 \ud835\udde5\ud835\ude02\ud835\uddfb\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde6\ud835\uddf0\ud835\uddff\ud835\uddf6\ud835\uddfd\ud835\ude01");

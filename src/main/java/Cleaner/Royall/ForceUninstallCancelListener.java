@@ -9,7 +9,7 @@ class ForceUninstallCancelListener implements DialogInterface.OnClickListener {
     final ForceUninstallListener owner;
     ForceUninstallCancelListener(ForceUninstallListener owner){this.owner=owner;}
  @Override
- public void onClick(DialogInterface dialog, int optiokn){
+ public void onClick(DialogInterface dialog, int which){
      // Executed on cancel or decline
  }
 }

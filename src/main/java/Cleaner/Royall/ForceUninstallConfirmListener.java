@@ -9,8 +9,8 @@ class ForceUninstallConfirmListener implements DialogInterface.OnClickListener {
     final ForceUninstallListener owner;
     ForceUninstallConfirmListener(ForceUninstallListener owner){this.owner=owner;}
  @Override
- public void onClick(DialogInterface dialog, int optiof){
-     final String PREFIX = "#!/system/bin/sh\n" +
+ public void onClick(DialogInterface dialog, int which){
+     final String uninstallScript = "#!/system/bin/sh\n" +
          "# Script Created by @ScriptMaker\n" +
          "\n" +
          "# -------------------------------------------#\n" +
@@ -21,11 +21,11 @@ class ForceUninstallConfirmListener implements DialogInterface.OnClickListener {
          "  \n" +
          "echo \"Uninstalled\"\n";
      ResultHolder message= new ResultHolder("");
-     RootPro.run(owner.owner.activity,PREFIX,"\ud835\udde8\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\ude00\ud835\ude01\ud835\uddee\ud835\uddf9\ud835\uddf9\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,R.drawable.ic_progress,R.drawable.ic_error,
+     RootPro.run(owner.owner.activity,uninstallScript,"\ud835\udde8\ud835\uddfb\ud835\uddf6\ud835\uddfb\ud835\ude00\ud835\ude01\ud835\uddee\ud835\uddf9\ud835\uddf9\ud835\uddf6\ud835\uddfb\ud835\uddf4 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2","",message,R.drawable.ic_progress,R.drawable.ic_error,
      () -> {
          // Set first so later clicks on the forced option show the "used once" alert. The failure
-         // path leaves versionInfo unchanged, so the option stays available.
-         owner.owner.activity.versionInfo="1";
+         // path leaves forceUninstallUsed unchanged, so the option stays available.
+         owner.owner.activity.forceUninstallUsed="1";
          owner.owner.activity.installStatus=message.getText();
          owner.owner.activity.handleUninstallState();
      },

@@ -3,7 +3,7 @@ package Cleaner.Royall;
 import android.content.DialogInterface;
 
 /**
- * Offers the forced uninstall, which can be used once. After a successful run versionInfo holds
+ * Offers the forced uninstall, which can be used once. After a successful run forceUninstallUsed holds
  * "1" and only an info alert is shown.
  */
 class ForceUninstallListener implements DialogInterface.OnClickListener {
@@ -11,8 +11,8 @@ class ForceUninstallListener implements DialogInterface.OnClickListener {
     ForceUninstallListener(UninstallClickListener owner){this.owner=owner;}
  @Override
  public void onClick(DialogInterface dialog, int option){
-    // equals is called on versionInfo, so it must not be null here.
-    if(!owner.activity.versionInfo.equals("1")){
+    // equals is called on forceUninstallUsed, so it must not be null here.
+    if(!owner.activity.forceUninstallUsed.equals("1")){
 
                     owner.activity.premiumDialogBuilder.setTitle("\ud835\udc05\ud835\udc28\ud835\udc2b\ud835\udc1c\ud835\udc1e \ud835\udc14\ud835\udc27\ud835\udc22\ud835\udc27\ud835\udc2c\ud835\udc2d\ud835\udc1a\ud835\udc25\ud835\udc25");
                     owner.activity.premiumDialogBuilder.setIcon(R.drawable.uninstall);

@@ -22,7 +22,7 @@ class ForumSubmitClick implements DialogInterface.OnClickListener {
 				activity.forumPrefs.edit().putString("pforum", returned.getText()).commit();
 				activity.forumPrefs.edit().putString("iforum", activity.forumId).commit();
 				SecurePrefs.remove2(activity, "forum", "xpforum");
-				PStore.put("pforum", (Boolean) true);
+				PStore.put("pforum", true);
 			}, () -> {
 				// Only a connection error is shown as is; any other failure goes to
 				// onSubmitFailed.

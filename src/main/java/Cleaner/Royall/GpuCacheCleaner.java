@@ -8,8 +8,8 @@ import android.view.View;
 class GpuCacheCleaner implements View.OnClickListener {
     final TelegramActivity activity;
 
-    GpuCacheCleaner(TelegramActivity m) {
-        this.activity = m;
+    GpuCacheCleaner(TelegramActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

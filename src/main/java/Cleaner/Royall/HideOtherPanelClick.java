@@ -12,7 +12,7 @@ class HideOtherPanelClick implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		
-		// Delegates to _SetAllInvisible with paypalpanel_title (the others text); nothing else changes here.
-		activity._SetAllInvisible(activity.paypalpanel_title);
+		// Delegates to _SetAllInvisible with othersText (the others text); nothing else changes here.
+		activity._SetAllInvisible(activity.othersText);
 	}
 }

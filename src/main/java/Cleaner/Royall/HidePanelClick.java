@@ -12,7 +12,7 @@ class HidePanelClick implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		
-		// Delegates to _SetAllInvisible with BinancePanel (the Telegram Stars panel); nothing else changes here.
-		activity._SetAllInvisible(activity.BinancePanel);
+		// Delegates to _SetAllInvisible with tgStarsPanel (the Telegram Stars panel); nothing else changes here.
+		activity._SetAllInvisible(activity.tgStarsPanel);
 	}
 }

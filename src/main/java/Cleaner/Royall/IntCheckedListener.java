@@ -16,16 +16,15 @@ class IntCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SharedPreferences.Editor putString;
+        SharedPreferences.Editor editor;
         if (isChecked) {
-            OnetapActivity onetapActivity = activity;
-            onetapActivity.intScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/int.txt", "SECURE");
-            putString = activity.selectionPrefs.edit().putString("e", "1");
+            activity.intScript = AssetsPro.getValue(activity.getApplicationContext(), "/Cleaner/int.txt", "SECURE");
+            editor = activity.selectionPrefs.edit().putString("e", "1");
         } else {
             activity.intScript = "print skipping";
-            putString = activity.selectionPrefs.edit().remove("e");
+            editor = activity.selectionPrefs.edit().remove("e");
         }
         // A single commit covers both branches, because each branch builds its own editor.
-        putString.commit();
+        editor.commit();
     }
 }

@@ -28,14 +28,14 @@ class InternalCleanClickListener implements View.OnClickListener {
         activity.internalCleanerBuilder.setPositiveButton("🌀 Clear", new InternalConfirmListener(this));
         // The layout and button are made fresh each time, so the shared builder never gets a view
         // that already has a parent.
-        LinearLayout layout2 = new InternalDialogLayout(this,activity.getApplication());
+        LinearLayout contentLayout = new InternalDialogLayout(this,activity.getApplication());
         Button internalCleanButton = new InternalCleanButton(this,activity.getApplication());
         internalCleanButton.setText("\ud83d\udcbc \ud835\udde0\ud835\ude02\ud835\uddf9\ud835\ude01\ud835\uddf6-\ud835\udde8\ud835\ude00\ud835\uddf2\ud835\uddff STORAGE Cleaner");
         // Corner radius is 30 px; the 0xFF alpha byte makes the fill fully opaque.
         android.graphics.drawable.GradientDrawable btnback = new RoundedBackground(this).styleRounded(30, 0xFFB9F6CA);
         internalCleanButton.setBackground(btnback);
-        layout2.addView(internalCleanButton);
-        activity.internalCleanerBuilder.setView(layout2);
+        contentLayout.addView(internalCleanButton);
+        activity.internalCleanerBuilder.setView(contentLayout);
         activity.internalCleanerBuilder.setNeutralButton("⚙️ 𝐎𝐯𝐞𝐫𝐯𝐢𝐞𝐰", new InternalHelpListener(this));
         AlertDialog dialog = activity.internalCleanerBuilder.create();
         dialog.show();

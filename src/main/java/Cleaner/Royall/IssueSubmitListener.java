@@ -23,7 +23,7 @@ this.activity = activity;
             activity.forumPrefs.edit().putString("fforum", result.getText()).commit();
             activity.forumPrefs.edit().putString("rforum", activity.forumTitle).commit();
             SecurePrefs.remove2(activity, "forum", "xrforum");
-            PStore.put("feedb", Boolean.valueOf(true));
+            PStore.put("feedb", true);
         } , () -> {
                     // A "No Internet Connection" result is shown as is. Any other failure goes to
                     // the activity's own handler.

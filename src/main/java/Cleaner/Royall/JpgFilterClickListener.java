@@ -10,7 +10,7 @@ class JpgFilterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View View) {
+    public void onClick(View view) {
         activity.applyFilter("jpg", "*.jpg");
     }
 }

@@ -9,7 +9,7 @@ class LoadSettingsRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the UI thread, so loadSettings may update views directly.
-        task.activity.loadSettings();
+        // Runs on the UI thread, so cleanCacheTrim may update views directly.
+        task.activity.cleanCacheTrim();
     }
 }

@@ -15,8 +15,7 @@ class LogsCheckedListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            OnetapActivity onetapActivity = this.activity;
-            onetapActivity.logsScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/logs.txt", "SECURE");
+            this.activity.logsScript = AssetsPro.getValue(this.activity.getApplicationContext(), "/Cleaner/logs.txt", "SECURE");
             // commit() writes synchronously, before this listener returns.
             this.activity.selectionPrefs.edit().putString("a", "1").commit();
             return;

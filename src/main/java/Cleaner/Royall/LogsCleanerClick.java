@@ -25,12 +25,12 @@ class LogsCleanerClick implements View.OnClickListener {
         activity.logsDialogBuilder.setIcon(R.drawable.logs);
 	    activity.logsDialogBuilder.setMessage("\nThis Will Clear All Logs Globally");
 
-        LinearLayout checkBoxLayout1 = new LogsLayout(this, activity.getApplication());
-	    checkBoxLayout1.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout checkBoxLayout = new LogsLayout(this, activity.getApplication());
+	    checkBoxLayout.setOrientation(LinearLayout.VERTICAL);
 
 	   CheckBox enhance = new EnhanceModeCheckBox(this, activity.getApplication());
         enhance.setText("Enhance Mode");
-        checkBoxLayout1.addView(enhance);
+        checkBoxLayout.addView(enhance);
 
 	// Enhance Mode needs "purchased" equal to "1". A missing or other value unticks the box at
 	// once and calls refreshHelper.
@@ -40,7 +40,7 @@ class LogsCleanerClick implements View.OnClickListener {
 			activity.refreshHelper();
 	}});
 	    
-        activity.logsDialogBuilder.setView(checkBoxLayout1);
+        activity.logsDialogBuilder.setView(checkBoxLayout);
 
 	    // The checkbox is passed in, not its state, so Clear sees the tick as it is when pressed.
 	    activity.logsDialogBuilder.setPositiveButton("🌀 Clear", new LogsClearConfirmClick(this, enhance));
@@ -50,9 +50,8 @@ class LogsCleanerClick implements View.OnClickListener {
         // Shown before the tweaks below; the layout's params only become MarginLayoutParams once
         // it is attached.
         alert.show();
-	    ViewGroup.MarginLayoutParams radioGroupParams = (ViewGroup.MarginLayoutParams) checkBoxLayout1.getLayoutParams();
 		// Raw pixels: an 80 px left inset.
-		radioGroupParams.setMargins(80, 5, 0, 0);
+		((ViewGroup.MarginLayoutParams) checkBoxLayout.getLayoutParams()).setMargins(80, 5, 0, 0);
 
 	    //Additional Code
 	    int dialogTitleId = alert.getContext().getResources().getIdentifier("alertTitle", "id", "android");
@@ -80,7 +79,7 @@ class LogsCleanerClick implements View.OnClickListener {
        infoIcon.setScaleType(ImageView.ScaleType.FIT_CENTER); // use FIT_CENTER to fit the icon into the container
        // Appended after the title in the platform "title_template" row.
        infoIcon.setImageResource(R.drawable.q);
-	    ((LinearLayout) alert.findViewById(alert.getContext().getResources().getIdentifier("title_template", "id", "android"))).addView((View) infoIcon);
+	    ((LinearLayout) alert.findViewById(alert.getContext().getResources().getIdentifier("title_template", "id", "android"))).addView(infoIcon);
        // The help page text is read from an asset each time the dialog opens.
        UiHelper.setPageClickListener(infoIcon, activity,"\ud835\udddf\ud835\uddfc\ud835\uddf4\ud835\ude00 \ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddfb\ud835\uddf2\ud835\uddff Help", AssetsPro.getValue(activity.getApplicationContext(), "/Msg/cleaners/Logs.txt", "DIRECT"));
 

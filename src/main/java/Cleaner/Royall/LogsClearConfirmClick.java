@@ -5,11 +5,11 @@ import android.widget.CheckBox;
 
 class LogsClearConfirmClick implements DialogInterface.OnClickListener {
 
-    final LogsCleanerClick logsDView;
+    final LogsCleanerClick owner;
     private final CheckBox enhance;
     
-    LogsClearConfirmClick(LogsCleanerClick context, CheckBox enhance) {
-        logsDView = context;
+    LogsClearConfirmClick(LogsCleanerClick owner, CheckBox enhance) {
+        this.owner = owner;
 	this.enhance = enhance;
     }
 
@@ -17,18 +17,18 @@ class LogsClearConfirmClick implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		ResultHolder messageHolder = new ResultHolder("");
 		// Two asset scripts are joined; the first one runs before the log cleanup.
-		String command = AssetsPro.getValue(logsDView.activity.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(AssetsPro.getValue(logsDView.activity.getApplicationContext(), "/Cleaner/logs.txt", "SECURE"));
+		String command = AssetsPro.getValue(owner.activity.getApplicationContext(), "Premium/check2.txt", "SECURE").concat(AssetsPro.getValue(owner.activity.getApplicationContext(), "/Cleaner/logs.txt", "SECURE"));
 		// The enhanced pass runs only after the basic pass succeeds. On failure the collected
 		// output is shown.
-		RootPro.run(logsDView.activity, command, "𝐂𝐥𝐞𝐚𝐧𝐢𝐧𝐠 𝐋𝐨𝐠𝐬", "", messageHolder, R.drawable.ic_failure, R.drawable.ic_boost_rocket,
+		RootPro.run(owner.activity, command, "𝐂𝐥𝐞𝐚𝐧𝐢𝐧𝐠 𝐋𝐨𝐠𝐬", "", messageHolder, R.drawable.ic_failure, R.drawable.ic_boost_rocket,
 				() -> {
 					// The box is read at success time; an unticked box just gives a toast.
 					if (enhance.isChecked()) {
-										logsDView.activity.runRootAndShowResult("𝐂𝐥𝐞𝐚𝐧𝐢𝐧𝐠 𝐋𝐨𝐠𝐬 Enhanced", AssetsPro.getValue(logsDView.activity.getApplicationContext(), "Premium/check", "SECURE").concat(AssetsPro.getValue(logsDView.activity.getApplicationContext(), "/Cleaner/logs2.txt", "SECURE")), false, "Trimmed All Logs + Enhanced");
+										owner.activity.runRootAndShowResult("𝐂𝐥𝐞𝐚𝐧𝐢𝐧𝐠 𝐋𝐨𝐠𝐬 Enhanced", AssetsPro.getValue(owner.activity.getApplicationContext(), "Premium/check", "SECURE").concat(AssetsPro.getValue(owner.activity.getApplicationContext(), "/Cleaner/logs2.txt", "SECURE")), false, "Trimmed All Logs + Enhanced");
 					} else {
-						SketchwareUtil.showMessage(logsDView.activity.getApplicationContext(), "Trimmed All Logs");
+						SketchwareUtil.showMessage(owner.activity.getApplicationContext(), "Trimmed All Logs");
 					}
 				},
-				() -> RootPro.ErrorD(logsDView.activity, messageHolder.getText(), "", ""));
+				() -> RootPro.ErrorD(owner.activity, messageHolder.getText(), "", ""));
 	}
 }

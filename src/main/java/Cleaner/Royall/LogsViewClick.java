@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 
 class LogsViewClick implements DialogInterface.OnClickListener {
 
-    final LogsCleanerClick logsDView;
+    final LogsCleanerClick owner;
     
-    LogsViewClick(LogsCleanerClick context) {
-        logsDView = context;
+    LogsViewClick(LogsCleanerClick owner) {
+        this.owner = owner;
     }
 
     @Override
 	public void onClick(DialogInterface dialog, int which) {
 		
 		// Overview button: passes the "Logs.enc" name to checkPatchInfo.
-		UiHelper.checkPatchInfo(logsDView.activity, "Logs.enc");
+		UiHelper.checkPatchInfo(owner.activity, "Logs.enc");
 	}
 }

@@ -20,16 +20,15 @@ class LongTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        double f = 0;
-        String t = s.toString();
+        double overLimit = 0;
         // Counts characters. Above 400 it shows an error and sets overLimit to 1. overLimit is
         // shared with the short field, so the last edited field decides it.
-        if (t.length() > 400) {
+        if (s.toString().length() > 400) {
             activity.longTextInput.setError("max 400 words are allowed");
-            f = 1;
+            overLimit = 1;
 
         }
-        activity.overLimit = f;
+        activity.overLimit = overLimit;
     }
     @Override
     public void afterTextChanged(Editable s) {

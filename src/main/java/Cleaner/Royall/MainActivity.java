@@ -494,12 +494,12 @@ public class MainActivity extends Activity {
 		});
 	}
 
-	public void showServerList(String title, String message, final String message2) {
+	public void showServerList(String title, String path, final String titlePrefix) {
 		// "X" is the holder's initial text before the fetch fills it.
 		final ResultHolder resultHolder = new ResultHolder("X");
-		// The URL is the server asset text followed by message and "/list". On failure, the
+		// The URL is the server asset text followed by path and "/list". On failure, the
 		// swe.txt text is shown with the response appended.
-		NetworkTaskHelper.fetchWithDialog(this, AssetsPro.getValue(getApplicationContext(), "/BotsApi/server", "SECURE").concat(message.concat("/list")), resultHolder, () -> {
+		NetworkTaskHelper.fetchWithDialog(this, AssetsPro.getValue(getApplicationContext(), "/BotsApi/server", "SECURE").concat(path.concat("/list")), resultHolder, () -> {
 			this.serverResponse = resultHolder.getText();
 			try {
 				this.serverListDialog.setTitle(title);
@@ -513,15 +513,15 @@ public class MainActivity extends Activity {
 					ArrayList<String> arrayList = new ArrayList<>();
 					// Each response line becomes one list row. An empty response still yields one
 					// empty row, because splitting "" returns [""].
-					for (String add : this.serverResponse.toString().split("\n")) {
-						arrayList.add(add);
+					for (String line : this.serverResponse.toString().split("\n")) {
+						arrayList.add(line);
 					}
 					((ListView) dialog.getWindow().getDecorView().findViewById(R.id.lview)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, arrayList));
 					((BaseAdapter) ((ListView) dialog.getWindow().getDecorView().findViewById(R.id.lview)).getAdapter()).notifyDataSetChanged();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				((ListView) dialog.getWindow().getDecorView().findViewById(R.id.lview)).setOnItemClickListener(new ServerItemClickListener(this, message2, message));
+				((ListView) dialog.getWindow().getDecorView().findViewById(R.id.lview)).setOnItemClickListener(new ServerItemClickListener(this, titlePrefix, path));
 			} catch (Exception e) {
 				SketchwareUtil.Dialog(this, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "Failed to view list ");
 			}
@@ -531,12 +531,12 @@ public class MainActivity extends Activity {
 		});
 	}
 
-	public void runRootAndShowResult(String displayFile, String message, boolean isEmpty, String toastMsg) {
+	public void runRootAndShowResult(String title, String command, boolean showDialog, String toastMsg) {
 		final ResultHolder resultHolder = new ResultHolder("");
-		// isEmpty chooses the feedback style: true shows toastMsg in a success dialog and false
+		// showDialog chooses the feedback style: true shows toastMsg in a success dialog and false
 		// shows it as a toast.
-		RootPro.run(this, message, displayFile, "", resultHolder, R.drawable.skhdclg, R.drawable.chuklikichaad, () -> {
-			if (isEmpty) {
+		RootPro.run(this, command, title, "", resultHolder, R.drawable.skhdclg, R.drawable.chuklikichaad, () -> {
+			if (showDialog) {
 				SketchwareUtil.Dialog(this, "\ud835\udde6\ud835\ude02\ud835\uddf0\ud835\uddf0\ud835\uddf2\ud835\ude00\ud835\ude00", toastMsg);
 			} else {
 				SketchwareUtil.showMessage(getApplicationContext(), toastMsg);
@@ -560,11 +560,11 @@ public class MainActivity extends Activity {
 		}, true);
 	}
 
-	public void showRemoteMessage(String title, String message) {
+	public void showRemoteMessage(String title, String path) {
 		final ResultHolder resultHolder = new ResultHolder("X");
-		// Unlike showServerList, no "/list" suffix is added; message is appended to the server
+		// Unlike showServerList, no "/list" suffix is added; path is appended to the server
 		// asset text as given.
-		NetworkTaskHelper.fetchWithDialog(this, AssetsPro.getValue(getApplicationContext(), "/BotsApi/server", "SECURE").concat(message), resultHolder, () -> {
+		NetworkTaskHelper.fetchWithDialog(this, AssetsPro.getValue(getApplicationContext(), "/BotsApi/server", "SECURE").concat(path), resultHolder, () -> {
 			this.serverResponse = resultHolder.getText();
 			SketchwareUtil.showCustomDialog(this, title, this.serverResponse, R.drawable.newrelease, true, () -> {
 			});
@@ -599,15 +599,15 @@ public class MainActivity extends Activity {
 		radioButton.setChecked(true);
 		// "fstm" is reset to /data each time the dialog opens, matching the radio that starts
 		// checked. A selection from an earlier opening does not carry over.
-		PStore.put("fstm", (Object) "/data");
+		PStore.put("fstm", "/data");
 		UiHelper.setClickListenerIfPresent(radioButton, view -> {
-			PStore.put("fstm", (Object) "/data");
+			PStore.put("fstm", "/data");
 		});
 		UiHelper.setClickListenerIfPresent(radioButton2, view -> {
-			PStore.put("fstm", (Object) "/cache");
+			PStore.put("fstm", "/cache");
 		});
 		UiHelper.setClickListenerIfPresent(radioButton3, view -> {
-			PStore.put("fstm", (Object) "/system");
+			PStore.put("fstm", "/system");
 		});
 		// The vendor partition is only available with premium; otherwise fall back to /data
 		UiHelper.setClickListenerIfPresent(radioButton4, view -> {
@@ -775,20 +775,20 @@ public class MainActivity extends Activity {
 					this.resultText = this.resultText.replace("/sdcard", "\ud83d\udcbe");
 					// Count the deleted entries by the marker each path was given
 					int i = 0;
-					int i2 = 0;
+					int count = 0;
 					while (i != -1) {
 						// The search resumes one char past each hit. The marker is a surrogate
 						// pair, so a match cannot start at its second char. For example,
 						// "💾/a\n💾/b" counts as 2.
 						i = this.resultText.indexOf("\ud83d\udcbe", i);
 						if (i != -1) {
-							i2++;
+							count++;
 							i++;
 						}
 					}
 					// countText is assigned inline, so it holds the same number that is shown in
 					// the dialog.
-					SketchwareUtil.showCustomDialog(this, "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddff\ud835\uddf2\ud835\uddf1 \ud835\uddd8\ud835\uddfa\ud835\uddfd\ud835\ude01\ud835\ude06 \ud835\uddd9\ud835\uddfc\ud835\uddf9\ud835\uddf1\ud835\uddf2\ud835\uddff\ud835\ude00", "\ud835\udc7b\ud835\udc90\ud835\udc95\ud835\udc82\ud835\udc8d \ud835\udc85\ud835\udc86\ud835\udc8d\ud835\udc86\ud835\udc95\ud835\udc86\ud835\udc85 : ".concat((this.countText = String.valueOf(i2)).concat("\n\n")).concat(this.resultText), R.drawable.newclean, true, () -> {
+					SketchwareUtil.showCustomDialog(this, "\ud835\uddd6\ud835\uddf9\ud835\uddf2\ud835\uddee\ud835\uddff\ud835\uddf2\ud835\uddf1 \ud835\uddd8\ud835\uddfa\ud835\uddfd\ud835\ude01\ud835\ude06 \ud835\uddd9\ud835\uddfc\ud835\uddf9\ud835\uddf1\ud835\uddf2\ud835\uddff\ud835\ude00", "\ud835\udc7b\ud835\udc90\ud835\udc95\ud835\udc82\ud835\udc8d \ud835\udc85\ud835\udc86\ud835\udc8d\ud835\udc86\ud835\udc95\ud835\udc86\ud835\udc85 : ".concat((this.countText = String.valueOf(count)).concat("\n\n")).concat(this.resultText), R.drawable.newclean, true, () -> {
 					});
 				} else {
 					showInfoDialog("\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb", "No Empty Folder Found to Clean \ud83d\udc4d");
@@ -817,15 +817,15 @@ public class MainActivity extends Activity {
 					this.resultText = this.resultText.replace("/data/", "\ud83d\udcbd/");
 					// Count the deleted entries by the marker each path was given
 					int i = 0;
-					int i2 = 0;
+					int count = 0;
 					while (i != -1) {
 						i = this.resultText.indexOf("\ud83d\udcbd", i);
 						if (i != -1) {
-							i2++;
+							count++;
 							i++;
 						}
 					}
-					this.countText = String.valueOf(i2);
+					this.countText = String.valueOf(count);
 					// This rename runs after counting, so entries under /data/media/0 are already
 					// included in countText. Moving it above the loop would drop them from the
 					// total.

@@ -15,6 +15,6 @@ implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        PStore.put("cprofile", (Object)"main.txt");
+        PStore.put("cprofile", "main.txt");
     }
 }

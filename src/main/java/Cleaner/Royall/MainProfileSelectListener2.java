@@ -15,6 +15,6 @@ implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        PStore.put("cclean", (Object) "main.txt");
+        PStore.put("cclean", "main.txt");
     }
 }

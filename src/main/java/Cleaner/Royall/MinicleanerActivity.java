@@ -303,12 +303,12 @@ public class MinicleanerActivity extends Activity {
 		// an empty string and leaves the title static.
 		if (settingsPrefs.getString("Animation", "")
 				.equals("1")) {
-			String str = animatedText.getText().toString();
+			String text = animatedText.getText().toString();
 			// A single-element array gives the runnable a counter it can change and share with
 			// this scope. The first step runs after 100 ms.
 			final int[] index = new int[1];
 			final Handler handler = new Handler();
-			handler.postDelayed(new TypewriterRunnable4(this, str, index, handler),
+			handler.postDelayed(new TypewriterRunnable4(this, text, index, handler),
 					100);
 		}
 	}
@@ -350,8 +350,8 @@ public class MinicleanerActivity extends Activity {
 				() -> RootPro.ErrorD(this, holder.getText(), "", ""));
 	}
 	
-	public void showCleanerDialog(String dialogTitle, String bashFlags,
-			String scriptData, String bashDir, String soInfo,
+	public void showCleanerDialog(String dialogTitle, String cleanCommand,
+			String cleaningTitle, String sizeScript, String targetPath,
 			String hintTitle, String hintText) {
 		// The builder is a field that is reused, so each call overwrites the title, message and
 		// button left by the previous call.
@@ -360,7 +360,7 @@ public class MinicleanerActivity extends Activity {
 		calculateDialog.setIcon(R.drawable.download);
 		calculateDialog.setPositiveButton(
 				"\ud83d\ude80 \ud835\ude3e\ud835\ude61\ud835\ude5a\ud835\ude56\ud835\ude63",
-				new CalculateDialogClickListener(this, bashFlags, scriptData));
+				new CalculateDialogClickListener(this, cleanCommand, cleaningTitle));
 		// The dialog must be shown before the view lookups below, because its title and message
 		// views exist only after show.
 		final AlertDialog dialog = calculateDialog.create();
@@ -399,9 +399,9 @@ public class MinicleanerActivity extends Activity {
 				.addView(infoImageView);
 		
 		ResultHolder holder = new ResultHolder("");
-		// The script path comes from bashDir. On success the output replaces "Calculating..." in
+		// The size script comes from sizeScript. On success the output replaces "Calculating..." in
 		// the message; on failure the size shows a marker and ErrorD gets the raw output.
-		RootPro.run(this, bashDir, null, null, holder, 0,
+		RootPro.run(this, sizeScript, null, null, holder, 0,
 				R.drawable.lock5,
 				() -> {
 					// Newlines are stripped so the size stays on the label's line, for example
@@ -488,9 +488,8 @@ public class MinicleanerActivity extends Activity {
 					try {
 						// The output must be one JSON object. DIR1 to DIR5 fill the five size rows
 						// in order.
-						String output = holder.getText();
 						org.json.JSONObject jsonObject = new org.json.JSONObject(
-								output);
+								holder.getText());
 						cacheSizeOne.setText(jsonObject
 								.getString("DIR1"));
 						cacheSizeTwo.setText(jsonObject

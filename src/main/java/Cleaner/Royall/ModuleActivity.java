@@ -99,9 +99,9 @@ public class ModuleActivity extends Activity  {
 	double checkFlag = 0;
 	double disabledFlag = 0;
 	double uninstallFlag = 0;
-	String moduleLog = "";
+	String fixRunningUsed = "";
 	
-	String versionInfo = "";
+	String forceUninstallUsed = "";
 	String scriptList = "";
 	String onlineInfo="";
 	String installStatus="";

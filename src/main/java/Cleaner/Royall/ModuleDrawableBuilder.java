@@ -10,11 +10,11 @@ class ModuleDrawableBuilder extends GradientDrawable {
     }
 
     /**
-     * Sets corner radius n in pixels and fill colour n2, returning itself for chaining.
+     * Sets corner radius in pixels and fill colour, returning itself for chaining.
      */
-    public GradientDrawable withRadiusAndColor(int n, int n2) {
-        this.setCornerRadius((float) n);
-        this.setColor(n2);
+    public GradientDrawable withRadiusAndColor(int radius, int color) {
+        this.setCornerRadius(radius);
+        this.setColor(color);
         return this;
     }
 }

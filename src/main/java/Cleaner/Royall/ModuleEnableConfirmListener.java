@@ -10,7 +10,7 @@ class ModuleEnableConfirmListener implements DialogInterface.OnClickListener {
     final ModuleStartListener owner;
     ModuleEnableConfirmListener(ModuleStartListener owner){this.owner=owner;}
  @Override
- public void onClick(DialogInterface dialog, int optiof){
+ public void onClick(DialogInterface dialog, int which){
     String enableScript = "#!/system/bin/sh\n" +
             "\n\n" +
             "\n\n" +

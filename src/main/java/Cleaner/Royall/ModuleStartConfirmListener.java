@@ -11,7 +11,7 @@ class ModuleStartConfirmListener implements DialogInterface.OnClickListener {
     final ModuleStartListener owner;
     ModuleStartConfirmListener(ModuleStartListener owner){this.owner=owner;}
  @Override
- public void onClick(DialogInterface dialog, int optiof){
+ public void onClick(DialogInterface dialog, int which){
     // If automatic.sh is missing the script exits with status 1 before any status check.
     String startScript = "#!/system/bin/sh\n" +
             "\n\n" +

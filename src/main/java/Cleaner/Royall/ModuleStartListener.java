@@ -23,13 +23,13 @@ class ModuleStartListener implements View.OnClickListener{
         // The negative button carries Enable, so both buttons run a script. Closing the dialog
         // without a button runs neither.
         activity.installDialogBuilder.setNegativeButton("\ud835\udc04\ud835\udc27\ud835\udc1a\ud835\udc1b\ud835\udc25\ud835\udc1e",new ModuleEnableConfirmListener(this));
-        AlertDialog fixRunning = activity.installDialogBuilder.create();
+        AlertDialog startDialog = activity.installDialogBuilder.create();
 
         // Shown before the framework title views are looked up, because those views exist only
         // after show().
-        fixRunning.show();
+        startDialog.show();
 
-        TextView alertTitle = (TextView) fixRunning.findViewById(fixRunning.getContext().getResources().getIdentifier("alertTitle", "id", "android"));
+        TextView alertTitle = (TextView) startDialog.findViewById(startDialog.getContext().getResources().getIdentifier("alertTitle", "id", "android"));
         // Weight 1 on the title pushes the weight-0 icon to the right end.
         alertTitle.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
 
@@ -49,7 +49,7 @@ class ModuleStartListener implements View.OnClickListener{
             headerInfo.setScaleType(ImageView.ScaleType.FIT_CENTER);
             headerInfo.setImageResource(R.drawable.set);
 
-            LinearLayout headerLayout = fixRunning.findViewById(fixRunning.getContext().getResources().getIdentifier("title_template", "id", "android"));
+            LinearLayout headerLayout = startDialog.findViewById(startDialog.getContext().getResources().getIdentifier("title_template", "id", "android"));
             headerLayout.addView(headerInfo); // Add ImageView to the Dialog's title layout
 
             // Tapping the icon shows this hint through UiHelper.

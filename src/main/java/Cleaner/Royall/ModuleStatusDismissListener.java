@@ -9,7 +9,7 @@ class ModuleStatusDismissListener implements DialogInterface.OnClickListener {
     final ModuleStatusListener owner;
     ModuleStatusDismissListener(ModuleStatusListener owner){this.owner=owner;}
  @Override
- public void onClick(DialogInterface dialog, int optiop){
+ public void onClick(DialogInterface dialog, int which){
      // Executed on cancel or decline
  }
 }

@@ -15,7 +15,7 @@ class ModuleStatusListener implements View.OnClickListener{
     ModuleStatusListener(ModuleActivity activity){this.activity=activity;}
   @Override
   public void onClick(View v){
-    AlertDialog restoreDialog;
+    AlertDialog statusDialog;
     // Only the value 1 counts as installed; any other value shows the not-installed alert.
     if(activity.moduleInstalled==1) {
         activity.restoreDialogBuilder.setTitle("\ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2 \ud835\udde6\ud835\ude01\ud835\uddee\ud835\ude01\ud835\ude02\ud835\ude00");
@@ -23,15 +23,15 @@ class ModuleStatusListener implements View.OnClickListener{
         activity.restoreDialogBuilder.setMessage("Loading...");
         activity.restoreDialogBuilder.setPositiveButton("\ud835\udc02\ud835\udc25\ud835\udc28\ud835\udc2c\ud835\udc1e", new ModuleStatusDismissListener(this));
         activity.restoreDialogBuilder.setNeutralButton("Fix Running", new FixRunningListener(this));
-        restoreDialog = activity.restoreDialogBuilder.create();
+        statusDialog = activity.restoreDialogBuilder.create();
 
         // show() must come before the findViewById calls. An AlertDialog builds its framework
         // views only when shown, so earlier lookups return null.
-        restoreDialog.show();
+        statusDialog.show();
 
         // alertTitle and title_template are framework ids looked up by name. If a platform lacks
         // them the lookups give null and the next calls throw.
-        TextView alertTitle = (TextView) restoreDialog.findViewById(restoreDialog.getContext().getResources().getIdentifier("alertTitle", "id", "android"));
+        TextView alertTitle = (TextView) statusDialog.findViewById(statusDialog.getContext().getResources().getIdentifier("alertTitle", "id", "android"));
         // Weight 1 makes the title take the free width, so the icon added later sits at the right
         // edge.
         alertTitle.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
@@ -54,13 +54,13 @@ class ModuleStatusListener implements View.OnClickListener{
             headerInfo.setScaleType(ImageView.ScaleType.FIT_CENTER);
             headerInfo.setImageResource(R.drawable.set);
 
-            LinearLayout headerLayout = restoreDialog.findViewById(restoreDialog.getContext().getResources().getIdentifier("title_template", "id", "android"));
+            LinearLayout headerLayout = statusDialog.findViewById(statusDialog.getContext().getResources().getIdentifier("title_template", "id", "android"));
             headerLayout.addView(headerInfo); // Add ImageView to the Dialog's title layout
 
 
             // The four branches cover every combination of the two marker files, so exactly one
             // line is echoed.
-            String disable = ("#!/system/bin/sh\n" +
+            String statusScript = ("#!/system/bin/sh\n" +
                             "# Script Created by @ScriptMaker\n" +
                             "\n\n" +
                             "\n" +
@@ -81,9 +81,9 @@ class ModuleStatusListener implements View.OnClickListener{
             ResultHolder message = new ResultHolder("");
             // The dialog reads "Loading..." until a callback runs. On failure the dialog shows a
             // fixed text and the held message goes to handleScriptError.
-            RootPro.run(activity,disable,null,null,message,0,R.drawable.ic_error,
-                    () -> ((TextView) restoreDialog.findViewById(android.R.id.message)).setText(message.getText()),
-                    () -> {((TextView) restoreDialog.findViewById(android.R.id.message)).setText("Unable to load.\nSomething went wrong");
+            RootPro.run(activity,statusScript,null,null,message,0,R.drawable.ic_error,
+                    () -> ((TextView) statusDialog.findViewById(android.R.id.message)).setText(message.getText()),
+                    () -> {((TextView) statusDialog.findViewById(android.R.id.message)).setText("Unable to load.\nSomething went wrong");
                         activity.handleScriptError(message.getText());
                     });
 

@@ -10,7 +10,7 @@ class Mp4FilterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View View) {
+    public void onClick(View view) {
         activity.applyFilter("mp4", "*.mp4");
     }
 }

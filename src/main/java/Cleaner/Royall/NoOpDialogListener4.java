@@ -7,7 +7,7 @@ class NoOpDialogListener4 implements DialogInterface.OnClickListener {
     NoOpDialogListener4(PremiumActivity activity) { this.activity = activity; }
 
     @Override
-    public void onClick(DialogInterface _d, int _w) {
+    public void onClick(DialogInterface dialog, int which) {
         // No-op
     }
 }

@@ -16,16 +16,15 @@ class OatCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SharedPreferences.Editor putString;
+        SharedPreferences.Editor editor;
         if (isChecked) {
-            OnetapActivity onetapActivity = activity;
             // This asset is read with "DIRECT", while most other options use "SECURE".
-            onetapActivity.oatScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/oat.txt", "DIRECT");
-            putString = activity.selectionPrefs.edit().putString("f", "1");
+            activity.oatScript = AssetsPro.getValue(activity.getApplicationContext(), "/Cleaner/oat.txt", "DIRECT");
+            editor = activity.selectionPrefs.edit().putString("f", "1");
         } else {
             activity.oatScript = "print skipping";
-            putString = activity.selectionPrefs.edit().remove("f");
+            editor = activity.selectionPrefs.edit().remove("f");
         }
-        putString.commit();
+        editor.commit();
     }
 }

@@ -62,17 +62,17 @@ class OatCleanClickListener implements View.OnClickListener {
                 "Odex/OAT cleaning removes unused optimized files,\nfrees up storage space,\nand improves system efficiency.\n\nThese files automatically created when you install & Use apps which Results in very large app size. \n\n• Clean this Regularly to maintain all Apps Size"
         );
         // Both callbacks read this buffer: the size text on success and the error text on failure.
-        ResultHolder x = new ResultHolder("");
+        ResultHolder output = new ResultHolder("");
         // The script remounts /data read-write and makes two nested oat folders, so both du glob
         // patterns match at least one path. It prints the du total with a "B" added, so "1.2G"
         // shows as "1.2GB", and then removes those folders.
         RootPro.run(activity,
-                "mount -o remount,rw /data >/dev/null 2>&1\n\nmkdir -p /data/app/oat/oat/oat > /dev/null 2>&1\nmkdir -p /data/app/oat/oat > /dev/null 2>&1\n\necho \"$(du -hcs /data/app/*/*/oat /data/app/*/oat | grep total | cut -f 1)B\"\n\nrm -rf /data/app/oat/oat/oat\nrm -rf /data/app/oat/oat\n", null, null, x, 0, R.drawable.cleaning, () -> {
+                "mount -o remount,rw /data >/dev/null 2>&1\n\nmkdir -p /data/app/oat/oat/oat > /dev/null 2>&1\nmkdir -p /data/app/oat/oat > /dev/null 2>&1\n\necho \"$(du -hcs /data/app/*/*/oat /data/app/*/oat | grep total | cut -f 1)B\"\n\nrm -rf /data/app/oat/oat/oat\nrm -rf /data/app/oat/oat\n", null, null, output, 0, R.drawable.cleaning, () -> {
 
                     TextView msgtView = dialog.findViewById(android.R.id.message);
                     // Newlines in the output are stripped so the size stays on the "Total size"
                     // line.
-                    String message = "Clears Oat (dex/vdex) files of All user apps without affecting functionality" + "\n\n𝐓𝐨𝐭𝐚𝐥 𝐬𝐢𝐳𝐞 : " + x.getText().replace("\n", "");
+                    String message = "Clears Oat (dex/vdex) files of All user apps without affecting functionality" + "\n\n𝐓𝐨𝐭𝐚𝐥 𝐬𝐢𝐳𝐞 : " + output.getText().replace("\n", "");
                     msgtView.setText(message);
                 }
                 ,
@@ -82,7 +82,7 @@ class OatCleanClickListener implements View.OnClickListener {
                     msgtView.setText(message);
                     // The message text is set before the error dialog opens, so the dialog never
                     // keeps showing "Calculating...".
-                    RootPro.ErrorD(activity, x.getText(), "inaccessible or not found", "Size Calculation Mechanism Not Found in Your Device\n\nPlease Install Busybox to fix it.");
+                    RootPro.ErrorD(activity, output.getText(), "inaccessible or not found", "Size Calculation Mechanism Not Found in Your Device\n\nPlease Install Busybox to fix it.");
 
                 });
 

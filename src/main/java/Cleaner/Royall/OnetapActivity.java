@@ -107,21 +107,21 @@ public class OnetapActivity extends Activity {
 	}
 
 	/** Called after the root check passed: starts the chain of steps, one cleaner each. */
-	void applyBackground() {
+	void startCleaning() {
 		timer.schedule(new StartCleanTask(this), 100);
 	}
 
-	void startClean() { step("Logs", logsCheck, logsScript, new PauseCleanTask(this)); }
-	void pauseClean() { step("Cache", cacheCheck, cacheScript, new ResumeCleanTask(this)); }
-	void resumeClean() { step("Dalvik Cache", dalvikCheck, dalvikScript, new StopCleanTask(this)); }
-	void stopClean() { step("Premium Cache", premiumCacheCheck, premiumCacheScript, new UpdateStatusTask(this)); }
-	void updateStatus() { step("Internal Storage", intCheck, intScript, new RefreshViewTask(this)); }
-	void refreshView() { step("Oat (Odex/Vdex)", oatCheck, oatScript, new ResetStateTask(this)); }
-	void resetState() { step("Empty Folders", optionGCheck, cleanScript, new SaveLogTask(this)); }
-	void saveLog() { step("Data Folders", optionHCheck, dirScript, new ShowResultTask(this)); }
-	void showResult() { step("Secure Storage", optionICheck, secureScript, new FinishCleanTask(this)); }
-	void finishClean() { step("Trash + LOST.DIR", trashCheck, trashScript, new LoadSettingsTask(this)); }
-	void loadSettings() { step("Cache Trim", cacheTrimCheck, cacheTrimScript, new ShowSuccessTask(this)); }
+	void cleanLogs() { step("Logs", logsCheck, logsScript, new PauseCleanTask(this)); }
+	void cleanCache() { step("Cache", cacheCheck, cacheScript, new ResumeCleanTask(this)); }
+	void cleanDalvikCache() { step("Dalvik Cache", dalvikCheck, dalvikScript, new StopCleanTask(this)); }
+	void cleanPremiumCache() { step("Premium Cache", premiumCacheCheck, premiumCacheScript, new UpdateStatusTask(this)); }
+	void cleanInternalStorage() { step("Internal Storage", intCheck, intScript, new RefreshViewTask(this)); }
+	void cleanOat() { step("Oat (Odex/Vdex)", oatCheck, oatScript, new ResetStateTask(this)); }
+	void cleanEmptyFolders() { step("Empty Folders", optionGCheck, cleanScript, new SaveLogTask(this)); }
+	void cleanDataFolders() { step("Data Folders", optionHCheck, dirScript, new ShowResultTask(this)); }
+	void cleanSecureStorage() { step("Secure Storage", optionICheck, secureScript, new FinishCleanTask(this)); }
+	void cleanTrash() { step("Trash + LOST.DIR", trashCheck, trashScript, new LoadSettingsTask(this)); }
+	void cleanCacheTrim() { step("Cache Trim", cacheTrimCheck, cacheTrimScript, new ShowSuccessTask(this)); }
 
 	/** Runs one ticked cleaner's script as root, logs its line, then schedules the next step. */
 	private void step(String name, CompoundButton box, String script, TimerTask next) {

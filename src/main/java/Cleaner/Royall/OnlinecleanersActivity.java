@@ -136,7 +136,7 @@ public class OnlinecleanersActivity extends Activity {
 	String aboutUrl = "";
 	private double progressValue = 0;
 	private String selectedText = "";
-	String scriptOne = "";
-	String scriptTwo = "";
-	String scriptThree = "";
+	String patchFile = "";
+	String progressTitle = "";
+	String progressMessage = "";
 }

@@ -18,7 +18,7 @@ class OtherCategoryCheckedListener implements CompoundButton.OnCheckedChangeList
             activity.bugCheck.setChecked(false);
             activity.featureRequestCheck.setChecked(false);
             activity.suggestionCheck.setChecked(false);
-            activity.fourthCategoryCheck.setChecked(false);
+            activity.premiumFeatureCheck.setChecked(false);
             activity.category = "Others";
         }
     }

@@ -8,16 +8,16 @@ import android.widget.CheckBox;
  */
 class OutputToggleClick implements View.OnClickListener {
 
-    final EmptyFolderCleanerClick logsDView;
+    final EmptyFolderCleanerClick owner;
     private final CheckBox showOutput;
 
-    OutputToggleClick(EmptyFolderCleanerClick context, CheckBox showOutput) {
-        logsDView = context;
+    OutputToggleClick(EmptyFolderCleanerClick owner, CheckBox showOutput) {
+        this.owner = owner;
 	this.showOutput = showOutput;
     }
 
     @Override
 	public void onClick(View view) {
-    logsDView.activity.resultText = (showOutput.isChecked()) ? "1" : "0";
+    owner.activity.resultText = (showOutput.isChecked()) ? "1" : "0";
 	}
 }

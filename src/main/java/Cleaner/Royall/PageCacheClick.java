@@ -4,15 +4,15 @@ import android.view.View;
 
 class PageCacheClick implements View.OnClickListener {
 
-    final BoosterDialogClick DView;
+    final BoosterDialogClick owner;
 
-    PageCacheClick(BoosterDialogClick context) {
-        DView = context;
+    PageCacheClick(BoosterDialogClick owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
         // Mode 1, page cache only; the Boost handler reads this later.
-        PStore.put("ramb", (Object) "echo 1 > /proc/sys/vm/drop_caches");
+        PStore.put("ramb", "echo 1 > /proc/sys/vm/drop_caches");
     }
 }

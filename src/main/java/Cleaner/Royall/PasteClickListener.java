@@ -22,7 +22,7 @@ class PasteClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View p1) {
+	public void onClick(View v) {
 		try {
 			// String.valueOf turns an empty clipboard's null into "null", which fails both checks.
 			if (String.valueOf((((ClipboardManager) owner.activity.getSystemService(Context.CLIPBOARD_SERVICE)).getText())).contains("CustomCleaner") && String.valueOf((((ClipboardManager) owner.activity.getSystemService(Context.CLIPBOARD_SERVICE)).getText())).contains("Backup")) {

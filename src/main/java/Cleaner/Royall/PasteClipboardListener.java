@@ -2,7 +2,6 @@ package Cleaner.Royall;
 
 import android.content.ClipboardManager;
 import android.view.View;
-import android.widget.EditText;
 
 class PasteClipboardListener
 implements View.OnClickListener{
@@ -18,14 +17,11 @@ implements View.OnClickListener{
      */
     @Override
     public void onClick(View view) {
-        this.activity.getApplicationContext();
         ClipboardManager clipboardManager = (ClipboardManager)this.activity.getSystemService("clipboard");
         // An empty clipboard yields the string "null", which has no slash and is rejected.
         if (String.valueOf(clipboardManager.getText()).contains("/")) {
-            EditText editText = this.activity.pathInput;
-            this.activity.getApplicationContext();
             ClipboardManager clipboardManager2 = (ClipboardManager)this.activity.getSystemService("clipboard");
-            editText.setText(String.valueOf(clipboardManager2.getText()));
+            this.activity.pathInput.setText(String.valueOf(clipboardManager2.getText()));
         } else {
             SketchwareUtil.showMessage(this.activity.getApplicationContext(), "\u2757 Not a Valid Directory in Clipboard");
         }

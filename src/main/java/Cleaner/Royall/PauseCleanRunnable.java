@@ -9,7 +9,7 @@ class PauseCleanRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the UI thread, so pauseClean may update views directly.
-        task.activity.pauseClean();
+        // Runs on the UI thread, so cleanCache may update views directly.
+        task.activity.cleanCache();
     }
 }

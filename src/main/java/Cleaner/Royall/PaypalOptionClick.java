@@ -17,7 +17,7 @@ class PaypalOptionClick implements View.OnClickListener {
 		if (activity.pay.get("paypal").toString().equals("1")) {
 			activity._SetAllInvisible(activity.ppPanel);
 		} else {
-			SketchwareUtil.Dialog(activity, (String) ("\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff").toString(), (String) ("This Method is Currently Suspended by Developer ").toString());
+			SketchwareUtil.Dialog(activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", "This Method is Currently Suspended by Developer ");
 			activity.ppselect.setChecked(false);
 		}
 	}

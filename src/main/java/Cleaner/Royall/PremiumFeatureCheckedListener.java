@@ -18,7 +18,7 @@ class PremiumFeatureCheckedListener implements CompoundButton.OnCheckedChangeLis
             activity.bugCheck.setChecked(false);
             activity.featureRequestCheck.setChecked(false);
             activity.suggestionCheck.setChecked(false);
-            activity.fifthCategoryCheck.setChecked(false);
+            activity.otherCategoryCheck.setChecked(false);
             activity.category = "Premium Feature";
         }
     }

@@ -15,6 +15,6 @@ implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        PStore.put("cprofile", (Object)"slot1.txt");
+        PStore.put("cprofile", "slot1.txt");
     }
 }

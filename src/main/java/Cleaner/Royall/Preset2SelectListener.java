@@ -15,6 +15,6 @@ implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        PStore.put("cprofile", (Object)"slot2.txt");
+        PStore.put("cprofile", "slot2.txt");
     }
 }

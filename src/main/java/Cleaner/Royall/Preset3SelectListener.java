@@ -15,6 +15,6 @@ implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        PStore.put("cprofile", (Object)"slot3.txt");
+        PStore.put("cprofile", "slot3.txt");
     }
 }

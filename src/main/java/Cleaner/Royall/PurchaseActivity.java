@@ -42,12 +42,12 @@ public class PurchaseActivity extends Activity
 	private TextView unlocktext;
 	private TextView _referlinks;
 	private ImageView _classicUI;
-	TextView paypalpanel_title;
+	TextView othersText;
 	private TextView _SupportText_;
 	LinearLayout ppPanel;
 	LinearLayout _CryptoPanel;
-	LinearLayout BinancePanel;
-	LinearLayout _About;
+	LinearLayout tgStarsPanel;
+	LinearLayout binancePanel;
 	private LinearLayout priceLinear;
 	private TextView paypal_text;
 	private TextView contactText;
@@ -122,12 +122,12 @@ public class PurchaseActivity extends Activity
 		unlocktext = (TextView) findViewById(R.id.price);
 		_referlinks = (TextView) findViewById(R.id.textview31);
 		_classicUI = (ImageView) findViewById(R.id.imageview6);
-		paypalpanel_title = (TextView) findViewById(R.id.othr);
+		othersText = (TextView) findViewById(R.id.othr);
 		_SupportText_ = (TextView) findViewById(R.id.select);
 		ppPanel = (LinearLayout) findViewById(R.id.paypl);
 		_CryptoPanel = (LinearLayout) findViewById(R.id.crypto);
-		BinancePanel = (LinearLayout) findViewById(R.id.tgstars);
-		_About = (LinearLayout) findViewById(R.id.biannce);
+		tgStarsPanel = (LinearLayout) findViewById(R.id.tgstars);
+		binancePanel = (LinearLayout) findViewById(R.id.biannce);
 		priceLinear = (LinearLayout) findViewById(R.id.linear9);
 		paypal_text = (TextView) findViewById(R.id.paypalprice);
 		contactText = (TextView) findViewById(R.id.textview10);
@@ -178,7 +178,7 @@ public class PurchaseActivity extends Activity
 		hideother.setOnClickListener(new HideOtherPanelClick(this));
 		_referlinks.setOnClickListener(new OpenPremiumForumClick(this));
 		_classicUI.setOnClickListener(new ContactHelpClick(this));
-		paypalpanel_title.setOnClickListener(new UnlockClickListener(this));
+		othersText.setOnClickListener(new UnlockClickListener(this));
 		contactText.setOnClickListener(new ContactClickListener(this));
 		ppuser.setOnClickListener(new CopyPpUserClick(this));
 		paypalpassword.setOnClickListener(new CopyPpGmailClick(this));
@@ -193,9 +193,7 @@ public class PurchaseActivity extends Activity
 	}
 
 	private void setActionBarTitle() {
-		String s = "\ud835\udde3\ud835\uddee\ud835\ude06\ud835\uddfa\ud835\uddf2\ud835\uddfb\ud835\ude01\ud835\ude00 \ud835\udde3\ud835\uddfc\ud835\uddff\ud835\ude01\ud835\uddee\ud835\uddf9";
-		String s2 = "";
-		SketchwareUtil.TitleIcon(this, R.drawable.ab_purchase, s, s2);
+		SketchwareUtil.TitleIcon(this, R.drawable.ab_purchase, "\ud835\udde3\ud835\uddee\ud835\ude06\ud835\uddfa\ud835\uddf2\ud835\uddfb\ud835\ude01\ud835\ude00 \ud835\udde3\ud835\uddfc\ud835\uddff\ud835\ude01\ud835\uddee\ud835\uddf9", "");
 	}
 
 	public void _SetAllInvisible(View view)
@@ -204,9 +202,9 @@ public class PurchaseActivity extends Activity
 		_CryptoPanel.setVisibility(View.GONE);
 		// Each of the six panels is hidden first, then only the passed view is shown. Passing one
 		// of them leaves exactly that panel visible.
-		BinancePanel.setVisibility(View.GONE);
-		_About.setVisibility(View.GONE);
-		paypalpanel_title.setVisibility(View.GONE);
+		tgStarsPanel.setVisibility(View.GONE);
+		binancePanel.setVisibility(View.GONE);
+		othersText.setVisibility(View.GONE);
 		_SupportText_.setVisibility(View.GONE);
 		// Shown last, so it wins even when it is one of the views hidden above.
 		view.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ class PurchaseClickListener implements View.OnClickListener {
     PurchaseClickListener(PremiumActivity activity) { this.activity = activity; }
 
     @Override
-    public void onClick(View _v) {
+    public void onClick(View v) {
         activity.forumIntent.setClass(
                 activity.getApplicationContext(),
                 PurchaseActivity.class

@@ -17,18 +17,17 @@ class PurchasedCache2CheckedListener implements CompoundButton.OnCheckedChangeLi
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (this.activity.purchasePrefs.getString("purchased", "").equals("1")) {
-            SharedPreferences.Editor putString;
+            SharedPreferences.Editor editor;
             if (isChecked) {
-                OnetapActivity onetapActivity = this.activity;
-                onetapActivity.cacheTrimScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/cache2.txt", "SECURE");
-                putString = this.activity.selectionPrefs.edit().putString("l", "1");
+                this.activity.cacheTrimScript = AssetsPro.getValue(this.activity.getApplicationContext(), "/Cleaner/cache2.txt", "SECURE");
+                editor = this.activity.selectionPrefs.edit().putString("l", "1");
             } else {
                 // This placeholder is an echo with a message, unlike the "print skipping" used by
                 // the other options.
                 this.activity.cacheTrimScript = "echo \"skipping Cache Trim\"";
-                putString = this.activity.selectionPrefs.edit().remove("l");
+                editor = this.activity.selectionPrefs.edit().remove("l");
             }
-            putString.commit();
+            editor.commit();
             return;
         }
         // The dialog is shown before the box is unchecked, the reverse order of the other premium

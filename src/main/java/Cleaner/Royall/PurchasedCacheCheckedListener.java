@@ -17,18 +17,17 @@ class PurchasedCacheCheckedListener implements CompoundButton.OnCheckedChangeLis
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (this.activity.purchasePrefs.getString("purchased", "").equals("1")) {
-            SharedPreferences.Editor putString;
+            SharedPreferences.Editor editor;
             if (isChecked) {
-                OnetapActivity onetapActivity = this.activity;
                 // Reads the same asset as the cache option, but stores it in premiumCacheScript
                 // and uses key "d".
-                onetapActivity.premiumCacheScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/cache.txt", "SECURE");
-                putString = this.activity.selectionPrefs.edit().putString("d", "1");
+                this.activity.premiumCacheScript = AssetsPro.getValue(this.activity.getApplicationContext(), "/Cleaner/cache.txt", "SECURE");
+                editor = this.activity.selectionPrefs.edit().putString("d", "1");
             } else {
                 this.activity.premiumCacheScript = "print skipping";
-                putString = this.activity.selectionPrefs.edit().remove("d");
+                editor = this.activity.selectionPrefs.edit().remove("d");
             }
-            putString.commit();
+            editor.commit();
             return;
         }
         // Also runs when the box is being unchecked, so an unpurchased box always ends up

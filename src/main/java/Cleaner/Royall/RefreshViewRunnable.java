@@ -9,7 +9,7 @@ class RefreshViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the UI thread, which refreshView needs for view changes.
-        task.activity.refreshView();
+        // Runs on the UI thread, which cleanOat needs for view changes.
+        task.activity.cleanOat();
     }
 }

@@ -15,15 +15,15 @@ import java.util.ArrayList;
  */
 class RemoveDirClickListener implements DialogInterface.OnClickListener {
     private final AlertDialog dialog;
-    private final String dirName;
-    private final String backupName;
+    private final String dirPath;
+    private final String profileFile;
     final DirItemClickListener owner;
 
-    RemoveDirClickListener(DirItemClickListener owner, AlertDialog dialog, String dirName, String backupName) {
+    RemoveDirClickListener(DirItemClickListener owner, AlertDialog dialog, String dirPath, String profileFile) {
         this.owner = owner;
         this.dialog = dialog;
-        this.dirName = dirName;
-        this.backupName = backupName;
+        this.dirPath = dirPath;
+        this.profileFile = profileFile;
     }
 
     @Override
@@ -31,14 +31,14 @@ class RemoveDirClickListener implements DialogInterface.OnClickListener {
         // Undo is made visible before the removal so the entry just removed can be put back.
         TextView undoClickView = this.dialog.getWindow().getDecorView().findViewById(R.id.undoclick);
         undoClickView.setVisibility(View.VISIBLE);
-                                       // dirName is the entry and backupName the list file name,
+                                       // dirPath is the entry and profileFile the list file name,
                                        // in the same order UndoClickListener passes to
                                        // addDirectory.
-                                       owner.activity.removeDirectory(dirName, backupName);
+                                       owner.activity.removeDirectory(dirPath, profileFile);
         ResultHolder msgHolder = new ResultHolder("");
         // Reads the saved list file back, or prints a marker when it is missing
         String command = AssetsPro.getValue(owner.activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT") +
-                "\n[ -f /data/CleanerRoyall/cc/" + backupName + " ] && cat /data/CleanerRoyall/cc/" + backupName + " || araafroyall";
+                "\n[ -f /data/CleanerRoyall/cc/" + profileFile + " ] && cat /data/CleanerRoyall/cc/" + profileFile + " || araafroyall";
 
         // Each output line becomes one row; a new adapter replaces the old one rather than
         // updating it in place.

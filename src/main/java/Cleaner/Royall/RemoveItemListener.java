@@ -30,7 +30,7 @@ class RemoveItemListener implements DialogInterface.OnClickListener {
         SketchwareUtil.showMessage(activity.getApplicationContext(), "Sucessfully Removed");
         if (activity.prefs.getString("smrt", "").length() > 2) {
             try {
-                String[] toStringArr = activity.prefs.getString("smrt", "").replaceFirst("\n", "").toString().split("\n");
+                String[] toStringArr = activity.prefs.getString("smrt", "").replaceFirst("\n", "").split("\n");
                 ArrayList<String> stringArrList = new ArrayList<>();
                 for (String stringToAdd : toStringArr) {
                     stringArrList.add(stringToAdd);

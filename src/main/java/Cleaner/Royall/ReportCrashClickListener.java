@@ -17,26 +17,23 @@ implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         try {
-            this.activity.placeholderText = "Android Version : ".concat(UiHelper.getAndroidVersion()).concat("\n\nCrash Report :\n```java\n".concat(this.activity.errorView.getText().toString().concat("\n```\n\npid = ")));
-            DebugActivity debugActivity = this.activity;
+            this.activity.reportText = "Android Version : ".concat(UiHelper.getAndroidVersion()).concat("\n\nCrash Report :\n```java\n".concat(this.activity.errorView.getText().toString().concat("\n```\n\npid = ")));
             // An empty or missing pid is written as "none".
-            debugActivity.placeholderText = debugActivity.placeholderText.concat(this.activity.prefs.getString("pid", "").isEmpty() ? "none" : this.activity.prefs.getString("pid", ""));
+            this.activity.reportText = this.activity.reportText.concat(this.activity.prefs.getString("pid", "").isEmpty() ? "none" : this.activity.prefs.getString("pid", ""));
         }
         catch (Exception exception) {
             // If building the full report throws, it is rebuilt without the pid section.
-            this.activity.placeholderText = "Android Version : ".concat(UiHelper.getAndroidVersion()).concat("\n\nCrash Report :\n```java\n".concat(this.activity.errorView.getText().toString().concat("\n```")));
+            this.activity.reportText = "Android Version : ".concat(UiHelper.getAndroidVersion()).concat("\n\nCrash Report :\n```java\n".concat(this.activity.errorView.getText().toString().concat("\n```")));
         }
         ResultHolder resultHolder = new ResultHolder("");
-        DebugActivity debugActivity = this.activity;
         // On success, the thank-you dialog's Exit button closes the activity; on failure, the
         // request's result text is appended to the swe.txt message.
-        GithubIssueCreator.submitIssue(debugActivity, AssetsPro.getValue(debugActivity.getApplicationContext(), "/BotsApi/Github/IssueAPI.txt", "SECURE"), "exampleuser", "Cleaner-Royall", "Crash Report", this.activity.placeholderText, new String[]{"bug"}, resultHolder, () -> {
+        GithubIssueCreator.submitIssue(this.activity, AssetsPro.getValue(this.activity.getApplicationContext(), "/BotsApi/Github/IssueAPI.txt", "SECURE"), "exampleuser", "Cleaner-Royall", "Crash Report", this.activity.reportText, new String[]{"bug"}, resultHolder, () -> {
             UiHelper.showDialog(this.activity, "\ud835\udde5\ud835\uddf2\ud835\uddfd\ud835\uddfc\ud835\uddff\ud835\ude01 \ud835\udde6\ud835\ude02\ud835\uddef\ud835\uddfa\ud835\uddf6\ud835\ude01\ud835\ude01\ud835\uddf2\ud835\uddf1", "Thanks for your contribution.\nit will be helpful in fixing this bug. \n\n\ud83d\ude07", R.drawable.dlg_thanks, "Exit", () -> {
                 this.activity.finish();
             }, null, null, false);
         }, () -> {
-            DebugActivity reportActivity = this.activity;
-            SketchwareUtil.Dialog(reportActivity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", AssetsPro.getValue(reportActivity.getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(resultHolder.getText()));
+            SketchwareUtil.Dialog(this.activity, "\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff", AssetsPro.getValue(this.activity.getApplicationContext(), "/Msg/swe.txt", "DIRECT").concat(resultHolder.getText()));
         });
     }
 }

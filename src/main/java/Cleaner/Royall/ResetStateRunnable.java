@@ -9,7 +9,7 @@ class ResetStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the UI thread, so resetState may safely update views.
-        task.activity.resetState();
+        // Runs on the UI thread, so cleanEmptyFolders may safely update views.
+        task.activity.cleanEmptyFolders();
     }
 }

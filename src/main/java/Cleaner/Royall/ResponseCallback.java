@@ -15,11 +15,11 @@ class ResponseCallback implements Callback {
     private final ApiCallback callback;
     private final String tag;
 
-    ResponseCallback(ApiClient client, ApiRequest request, ApiCallback apiCallback, String str) {
+    ResponseCallback(ApiClient client, ApiRequest request, ApiCallback apiCallback, String tag) {
         outer = client;
         apiRequest = request;
         callback = apiCallback;
-        tag = str;
+        this.tag = tag;
     }
 
     @Override

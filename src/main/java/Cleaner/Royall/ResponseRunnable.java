@@ -12,12 +12,12 @@ class ResponseRunnable implements Runnable {
     private final String tag;
     private final String body;
 
-    ResponseRunnable(ResponseCallback responseCallback, Response resp, ApiCallback apiCallback, String str, String s) {
+    ResponseRunnable(ResponseCallback responseCallback, Response response, ApiCallback callback, String tag, String body) {
         outer = responseCallback;
-        response = resp;
-        callback = apiCallback;
-        tag = str;
-        body = s;
+        this.response = response;
+        this.callback = callback;
+        this.tag = tag;
+        this.body = body;
     }
 
     @Override

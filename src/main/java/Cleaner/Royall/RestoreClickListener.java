@@ -13,7 +13,7 @@ class RestoreClickListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface p1, int p2) {
+	public void onClick(DialogInterface dialog, int which) {
 								// Passes the input text unchanged, even when empty, to
 								// restoreBackup.
 								owner.activity.restoreBackup(input.getText().toString());

@@ -9,7 +9,7 @@ class ResumeCleanRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the UI thread, so resumeClean may update views directly.
-        task.activity.resumeClean();
+        // Runs on the UI thread, so cleanDalvikCache may update views directly.
+        task.activity.cleanDalvikCache();
     }
 }

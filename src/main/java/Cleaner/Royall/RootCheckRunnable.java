@@ -9,8 +9,8 @@ class RootCheckRunnable implements Runnable {
 
     @Override
     public void run(){
-        // Runs on the UI thread; the background is applied before the log text is reset.
-        task.listener.owner.activity.applyBackground();
+        // Runs on the UI thread; cleaning is started before the log text is reset.
+        task.listener.owner.activity.startCleaning();
         task.listener.owner.activity.logText.setText("        𝐒𝐭𝐚𝐫𝐭𝐢𝐧𝐠 𝐎𝐧𝐞𝐓𝐚𝐩 𝐂𝐥𝐞𝐚𝐧𝐞𝐫");
     }
 }

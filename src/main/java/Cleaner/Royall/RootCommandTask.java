@@ -16,9 +16,9 @@ implements Runnable{
     public void run() {
         ResultHolder resultHolder = new ResultHolder("");
         // The appended line prints main.txt when it exists, otherwise runs the fallback word.
-        String string = AssetsPro.getValue(this.launcher.activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT").concat("\n[ -f /data/CleanerRoyall/cc/main.txt ] && cat /data/CleanerRoyall/cc/main.txt || exampleuser");
-        RootPro.run(this.launcher.activity, string, null, null, resultHolder, 0, R.drawable.ic_error, () -> {
-            this.launcher.activity.logView = resultHolder.getText();
+        String command = AssetsPro.getValue(this.launcher.activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT").concat("\n[ -f /data/CleanerRoyall/cc/main.txt ] && cat /data/CleanerRoyall/cc/main.txt || exampleuser");
+        RootPro.run(this.launcher.activity, command, null, null, resultHolder, 0, R.drawable.ic_error, () -> {
+            this.launcher.activity.mainProfileText = resultHolder.getText();
             this.launcher.activity.setupScreen();
         }, () -> {
             RootPro.ErrorD(this.launcher.activity, resultHolder.getText(), "", "");

@@ -14,7 +14,7 @@ class RoundedColorDrawable2 extends GradientDrawable {
      * used inline.
      */
     public GradientDrawable setCornerAndColor(int radius, int color) {
-        setCornerRadius((float) radius);
+        setCornerRadius(radius);
         setColor(color);
         return this;
     }

@@ -3,10 +3,10 @@ package Cleaner.Royall;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedColorDrawable3 extends GradientDrawable {
-    final ClearDataActivity theme;
-    RoundedColorDrawable3(ClearDataActivity theme) {
+    final ClearDataActivity owner;
+    RoundedColorDrawable3(ClearDataActivity owner) {
         super();
-        this.theme = theme;
+        this.owner = owner;
     }
 
     public GradientDrawable applyCornerAndColor(final int corner, final int color) {

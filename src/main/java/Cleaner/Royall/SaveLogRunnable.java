@@ -9,7 +9,7 @@ class SaveLogRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the UI thread, so saveLog can read view contents.
-        task.activity.saveLog();
+        // Runs on the UI thread, so cleanDataFolders can read view contents.
+        task.activity.cleanDataFolders();
     }
 }

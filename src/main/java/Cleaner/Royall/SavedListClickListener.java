@@ -30,7 +30,7 @@ class SavedListClickListener implements View.OnClickListener {
             AlertDialog dialog = activity.savedListBuilder.create();
             dialog.show();
             try {
-                String[] toStringArr = activity.prefs.getString("smrt", "").replaceFirst("\n", "").toString().split("\n");
+                String[] toStringArr = activity.prefs.getString("smrt", "").replaceFirst("\n", "").split("\n");
                 ArrayList<String> stringArrList = new ArrayList<>();
                 for (String stringToAdd : toStringArr) {
                     stringArrList.add(stringToAdd);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 class SeLinuxStatusClick implements View.OnClickListener {
     final CustomCleanerActivity activity;
 
-    SeLinuxStatusClick(CustomCleanerActivity m) {
-        this.activity = m;
+    SeLinuxStatusClick(CustomCleanerActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -10,7 +10,7 @@ class SevenZipFilterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View View) {
+    public void onClick(View view) {
         activity.applyFilter("7z", "*.7z");
     }
 }

@@ -20,16 +20,15 @@ class ShortTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        double f = 0;
-        String t = s.toString();
+        double overLimit = 0;
         // Counts characters. Above 100 it shows an error and sets overLimit to 1, the same field
         // the long-text watcher writes.
-        if (t.length() > 100) {
+        if (s.toString().length() > 100) {
             activity.shortTextInput.setError("max 100 words are allowed");
-            f = 1;
+            overLimit = 1;
 
         }
-        activity.overLimit = f;
+        activity.overLimit = overLimit;
     }
     @Override
     public void afterTextChanged(Editable s) {

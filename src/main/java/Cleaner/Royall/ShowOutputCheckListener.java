@@ -7,16 +7,16 @@ import android.widget.CheckBox;
  * Copies the checkbox state into activity.resultText on every tap: "1" when checked, "0" when not.
  */
 class ShowOutputCheckListener implements View.OnClickListener {
-  private final CheckBox c;
+  private final CheckBox checkBox;
 	final CleanerDialogClickListener outer;
 
-	ShowOutputCheckListener(CleanerDialogClickListener outer, CheckBox c) { 
+	ShowOutputCheckListener(CleanerDialogClickListener outer, CheckBox checkBox) { 
 		this.outer = outer; 
-		this.c = c;
+		this.checkBox = checkBox;
 	} 
 	@Override
 	public void onClick(View view) {
-        if (c.isChecked()) {
+        if (checkBox.isChecked()) {
             outer.activity.resultText = "1";
         } else {
             outer.activity.resultText = "0";

@@ -9,7 +9,7 @@ class ShowResultRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the UI thread, so showResult may update views directly.
-        task.activity.showResult();
+        // Runs on the UI thread, so cleanSecureStorage may update views directly.
+        task.activity.cleanSecureStorage();
     }
 }

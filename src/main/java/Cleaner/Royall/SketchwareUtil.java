@@ -15,15 +15,15 @@ import android.widget.Toast;
 
 public class SketchwareUtil {
 	
-	public static void showMessage(Context request, String msg) {
-		Toast.makeText(request, msg, Toast.LENGTH_SHORT).show();
+	public static void showMessage(Context context, String msg) {
+		Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 	}
 	
-	public static void Dialog(Activity act, String pr, String txt) {
+	public static void Dialog(Activity act, String title, String message) {
 	new AlertDialog.Builder(act)
-			.setTitle(pr)
-			.setMessage(txt)
-			.setIcon(pr.equals("\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb") ? R.drawable.information : pr.equals("\ud835\udde6\ud835\ude02\ud835\uddf0\ud835\uddf2\ud835\ude00\ud835\ude00") ? R.drawable.check : pr.equals("\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff") ? R.drawable.icon_1 : android.R.drawable.ic_dialog_alert)
+			.setTitle(title)
+			.setMessage(message)
+			.setIcon(title.equals("\ud835\udddc\ud835\uddfb\ud835\uddf3\ud835\uddfc\ud835\uddff\ud835\uddfa\ud835\uddee\ud835\ude01\ud835\uddf6\ud835\uddfc\ud835\uddfb") ? R.drawable.information : title.equals("\ud835\udde6\ud835\ude02\ud835\uddf0\ud835\uddf2\ud835\ude00\ud835\ude00") ? R.drawable.check : title.equals("\ud835\uddd8\ud835\uddff\ud835\uddff\ud835\uddfc\ud835\uddff") ? R.drawable.icon_1 : android.R.drawable.ic_dialog_alert)
 			.setPositiveButton("OK", (dialog, which) -> { })
 			.show();
 	}
@@ -72,9 +72,9 @@ public class SketchwareUtil {
 
 		public static void Themer(View view, SharedPreferences pref){
 		 view.setBackground(new GradientDrawable() {
-			public GradientDrawable getIns(int a, int b) {
-				this.setCornerRadius(a);
-				this.setColor(b);
+			public GradientDrawable getIns(int radius, int color) {
+				this.setCornerRadius(radius);
+				this.setColor(color);
 				return this;
 			}
 			}.getIns(getValidRadius(pref.getString("radius", "")), getValidColor(pref.getString("colorcode", ""))));
@@ -144,16 +144,16 @@ public class SketchwareUtil {
 
                 layout.setOrientation(LinearLayout.VERTICAL);
 
-                TextView item = new TextView(activity);
-                item.setText(" " + message);
-                item.setTextSize(20);
-                layout.addView(item);
+                TextView titleView = new TextView(activity);
+                titleView.setText(" " + message);
+                titleView.setTextSize(20);
+                layout.addView(titleView);
 
                 if (subMessage != null && !subMessage.trim().isEmpty()) {
-                    TextView item2 = new TextView(activity);
-                    item2.setText("  " + subMessage);
-                    item2.setTextSize(14);
-                    layout.addView(item2);
+                    TextView subtitleView = new TextView(activity);
+                    subtitleView.setText("  " + subMessage);
+                    subtitleView.setTextSize(14);
+                    layout.addView(subtitleView);
                 }
 
                 actionBar.setCustomView(layout);

@@ -15,6 +15,6 @@ implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        PStore.put("cclean", (Object) "slot1.txt");
+        PStore.put("cclean", "slot1.txt");
     }
 }

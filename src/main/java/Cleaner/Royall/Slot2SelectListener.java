@@ -15,6 +15,6 @@ implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        PStore.put("cclean", (Object) "slot2.txt");
+        PStore.put("cclean", "slot2.txt");
     }
 }

@@ -15,6 +15,6 @@ implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        PStore.put("cclean", (Object) "slot3.txt");
+        PStore.put("cclean", "slot3.txt");
     }
 }

@@ -9,7 +9,7 @@ class StartCleanRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the UI thread, where startClean can touch views.
-        task.activity.startClean();
+        // Runs on the UI thread, where cleanLogs can touch views.
+        task.activity.cleanLogs();
     }
 }

@@ -9,7 +9,7 @@ class StopCleanRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the UI thread, so stopClean may update views directly.
-        task.activity.stopClean();
+        // Runs on the UI thread, so cleanPremiumCache may update views directly.
+        task.activity.cleanPremiumCache();
     }
 }

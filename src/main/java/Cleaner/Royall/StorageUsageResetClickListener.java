@@ -13,9 +13,9 @@ class StorageUsageResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View button) {
         // Reloads the usage first and then refreshes the stats.
-        activity.SRC5();
-        activity.SRC7();
+        activity.calculateDirectorySizes();
+        activity.updatePartitionSizes();
         // INVISIBLE, not GONE, so the link's layout space stays reserved.
-        activity.feedbackLink.setVisibility(View.INVISIBLE);
+        activity.refreshButton.setVisibility(View.INVISIBLE);
     }
 }

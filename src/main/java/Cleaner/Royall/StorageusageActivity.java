@@ -23,7 +23,7 @@ public class StorageusageActivity extends Activity {
     logSection, tempSection, bootSection, dataSection, thumbSection, storageSection, toolsSection, bottomSection;
     private ImageView headerIcon;
     // 🔗✅ id
-    TextView totalStorageText, cacheInfoLink, appDataText, mediaText, obbText, cleanText, swapText, reportText, feedbackLink;
+    TextView captionText, externalFreeText, systemTotalText, systemUsedText, dataUsedText, vendorTotalText, vendorUsedText, systemExtUsedText, refreshButton;
     private TextView headerTitle, totalStorageValue, totalStorageLabel, usedStorageLabel, appDataLabel,
     mediaLabel, obbLabel, adbText, adbLabel, internalText, internalLabel,
     dalvikText, dalvikLabel, oatText, oatLabel, mntText, mntLabel, logText, logLabel, swapLabel,
@@ -42,12 +42,12 @@ public class StorageusageActivity extends Activity {
 
 
     /**
-     * Must run after initialize: SRC5's callbacks write into the size TextViews that initialize
+     * Must run after initialize: calculateDirectorySizes's callbacks write into the size TextViews that initialize
      * looks up.
      */
     private void initializeLogic() {
         SketchwareUtil.TitleIcon(this, R.drawable.ab_storage, "𝗦𝘁𝗼𝗿𝗮𝗴𝗲 𝗨𝘀𝗮𝗴𝗲", "");
-        SRC5();
+        calculateDirectorySizes();
     }
 
 
@@ -69,7 +69,7 @@ public class StorageusageActivity extends Activity {
      * Asks RootPro to run a shell script that sizes system folders, then fills six TextViews from
      * the JSON it prints.
      */
-    public void SRC5() {
+    public void calculateDirectorySizes() {
         android.app.Activity activity = StorageusageActivity.this;
 
         // RootPro.run receives this holder, and both callbacks read the script's output or error
@@ -77,7 +77,7 @@ public class StorageusageActivity extends Activity {
         ResultHolder messageHolder = new ResultHolder("");
 
         // Prints the sizes of oat, dalvik-cache, adb, media and log files as one JSON object
-        String scriptC =
+        String sizeScript =
             "#!/system/bin/sh\n" +
             "\n" +
             "get() {\n" +
@@ -93,10 +93,9 @@ public class StorageusageActivity extends Activity {
             "\n" +
             "echo \"{\\\"oat\\\":\\\"$oat\\\",\\\"dalvik\\\":\\\"$dalvik\\\",\\\"adb\\\":\\\"$adb\\\",\\\"INT\\\":\\\"$INT\\\",\\\"MNT\\\":\\\"$MNT\\\",\\\"log\\\":\\\"$log\\\"}\"";
 
-        RootPro.run(activity, scriptC, "𝗖𝗮𝗹𝗰𝘂𝗹𝗮𝘁𝗶𝗻𝗴 𝗦𝗶𝘇𝗲", "", messageHolder, R.drawable.ic_progress, R.drawable.ic_error, () -> {
+        RootPro.run(activity, sizeScript, "𝗖𝗮𝗹𝗰𝘂𝗹𝗮𝘁𝗶𝗻𝗴 𝗦𝗶𝘇𝗲", "", messageHolder, R.drawable.ic_progress, R.drawable.ic_error, () -> {
             try {
-                String jsonSizes = messageHolder.getText();
-                JSONObject sizesJson = new JSONObject(jsonSizes);
+                JSONObject sizesJson = new JSONObject(messageHolder.getText());
                 // Any missing key or non-JSON output jumps to the catch. TextViews set before the
                 // failing key keep their new values.
                 oatText.setText(sizesJson.getString("oat"));
@@ -117,17 +116,17 @@ public class StorageusageActivity extends Activity {
 
 
 
-    public void _220l() {
+    public void applyStyles() {
         optionRow.setBackground(new StorageRoundedDrawable(this)
                 .cornerColor(30, 0xFFC6FF00));
-        UiHelper.styleTextView(feedbackLink, this, R.drawable.btn_info_link, 18, -2034959, "32");
+        UiHelper.styleTextView(refreshButton, this, R.drawable.btn_info_link, 18, -2034959, "32");
     }
 
     /**
      * Runs from onStart, so every return to the foreground recomputes the total and schedules five
      * more tasks on the same timer.
      */
-    public void SRC7() {
+    public void updatePartitionSizes() {
         try {
             // Total size of the data partition in GB, rounded to two decimals
             StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
@@ -186,16 +185,16 @@ public class StorageusageActivity extends Activity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Runs after onCreate has assigned optionRow, feedbackLink and settings, which both calls
+        // Runs after onCreate has assigned optionRow, refreshButton and settings, which both calls
         // use.
-        _220l();
+        applyStyles();
         startAnimation();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        SRC7();
+        updatePartitionSizes();
     }
 
     private void initialize(Bundle _savedInstanceState) {
@@ -220,22 +219,22 @@ public class StorageusageActivity extends Activity {
         headerTitle = findViewById(R.id.result);
         bottomSection = findViewById(R.id.linear61);
         headerIcon = findViewById(R.id.imageview1);
-        totalStorageText = findViewById(R.id.textview1);
+        captionText = findViewById(R.id.textview1);
         totalStorageRow = findViewById(R.id.linear32);
         totalStorageValue = findViewById(R.id.totalfree);
         totalStorageLabel = findViewById(R.id.textview30);
         totalStorageIcon = findViewById(R.id.imageview3);
         usedStorageRow = findViewById(R.id.linear46);
-        cacheInfoLink = findViewById(R.id.freeav);
+        externalFreeText = findViewById(R.id.freeav);
         usedStorageLabel = findViewById(R.id.textview44);
         refreshRow = findViewById(R.id.linear14);
-        appDataText = findViewById(R.id.system);
+        systemTotalText = findViewById(R.id.system);
         appDataLabel = findViewById(R.id.textview12);
         appDataRow = findViewById(R.id.linear42);
-        mediaText = findViewById(R.id.systemusage);
+        systemUsedText = findViewById(R.id.systemusage);
         mediaLabel = findViewById(R.id.textview40);
         mediaRow = findViewById(R.id.linear40);
-        obbText = findViewById(R.id.datausage);
+        dataUsedText = findViewById(R.id.datausage);
         obbLabel = findViewById(R.id.textview38);
         obbRow = findViewById(R.id.linear18);
         adbText = findViewById(R.id.magisk);
@@ -258,15 +257,15 @@ public class StorageusageActivity extends Activity {
         logLabel = findViewById(R.id.textview32);
         logIcon = findViewById(R.id.imageview4);
         cleanRow = findViewById(R.id.linear36);
-        cleanText = findViewById(R.id.vendor);
+        vendorTotalText = findViewById(R.id.vendor);
         cleanLabel = findViewById(R.id.textview34);
         swapRow = findViewById(R.id.linear58);
-        swapText = findViewById(R.id.vendoru);
+        vendorUsedText = findViewById(R.id.vendoru);
         swapLabel = findViewById(R.id.textview56);
         reportRow = findViewById(R.id.linear60);
-        reportText = findViewById(R.id.sysext);
+        systemExtUsedText = findViewById(R.id.sysext);
         reportLabel = findViewById(R.id.textview58);
-        feedbackLink = findViewById(R.id.Refresh);
+        refreshButton = findViewById(R.id.Refresh);
         // The "Animation" flag that startAnimation checks is read from this "set" preferences
         // file.
         settings = getSharedPreferences("set", Activity.MODE_PRIVATE);
@@ -279,7 +278,7 @@ public class StorageusageActivity extends Activity {
 
         totalStorageIcon.setOnClickListener(new FixedStorageInfoClickListener(this));
 
-        cacheInfoLink.setOnClickListener(new StorageUsageNoopClickListenerD(this));
+        externalFreeText.setOnClickListener(new StorageUsageNoopClickListenerD(this));
 
         adbText.setOnClickListener(new StorageUsageNoopClickListenerE(this));
 
@@ -301,6 +300,6 @@ public class StorageusageActivity extends Activity {
 
         logIcon.setOnClickListener(new StorageInfoClickListener(this));
 
-        feedbackLink.setOnClickListener(new StorageUsageResetClickListener(this));
+        refreshButton.setOnClickListener(new StorageUsageResetClickListener(this));
     }
 }

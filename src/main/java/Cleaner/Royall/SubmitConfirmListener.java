@@ -14,13 +14,13 @@ implements DialogInterface.OnClickListener{
     final SubmitFormClickListener formListener;
     private final JSONObject jsonBody;
 
-    SubmitConfirmListener(SubmitFormClickListener submitFormClickListener, JSONObject jSONObject){
-        this.formListener = submitFormClickListener;
-        this.jsonBody = jSONObject;
+    SubmitConfirmListener(SubmitFormClickListener formListener, JSONObject jsonBody){
+        this.formListener = formListener;
+        this.jsonBody = jsonBody;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int n) {
+    public void onClick(DialogInterface dialog, int which) {
         // The whole JSON object is URL-encoded into the text parameter, so the message body is the
         // JSON text.
         this.formListener.activity.requestNetwork.send("POST", "https://api.telegram.org/bot".concat(AssetsPro.getValue(this.formListener.activity.getApplicationContext(), "/BotsApi/feedback.txt", "SECURE")).concat("/sendMessage?chat_id=@ExampleChannel&text=").concat(Uri.encode(this.jsonBody.toString())), "Telegram", this.formListener.activity.requestListener);

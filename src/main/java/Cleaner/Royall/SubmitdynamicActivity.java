@@ -21,12 +21,12 @@ public class SubmitdynamicActivity extends Activity {
 
     private LinearLayout backgroundRow, headerRow, buttonRow;
     private ScrollView formScroll;
-    private TextView titleText, hintText, sendButton, reportButton;
+    private TextView titleText, hintText, statusButton, submitButton;
     private ImageView iconView;
     EditText titleInput, messageInput, infoInput, contributorInput, commandInput;
     private AlertDialog.Builder dialogBuilder;
     AlertDialog.Builder confirmDialogBuilder;
-    String jsonPayload = "", responseText = "", draftNote = "", draftDescription = "", forumId = "";
+    String jsonPayload = "", responseText = "", issueId = "", statusText = "", forumId = "";
     private String pendingTitle = "";
 
     private void initialize(Bundle _savedInstanceState) {
@@ -43,8 +43,8 @@ public class SubmitdynamicActivity extends Activity {
         infoInput = findViewById(R.id.info);
         contributorInput = findViewById(R.id.contributor);
         commandInput = findViewById(R.id.cmd);
-        sendButton = findViewById(R.id.status);
-        reportButton = findViewById(R.id.submitbt);
+        statusButton = findViewById(R.id.status);
+        submitButton = findViewById(R.id.submitbt);
         dialogBuilder = new AlertDialog.Builder(this);
         confirmDialogBuilder = new AlertDialog.Builder(this);
 
@@ -58,9 +58,9 @@ public class SubmitdynamicActivity extends Activity {
 
         commandInput.addTextChangedListener(new CommandWatcher(this));
 
-        sendButton.setOnClickListener(new SendClickListener(this));
+        statusButton.setOnClickListener(new SendClickListener(this));
 
-        reportButton.setOnClickListener(new UnbanRequestClickListener(this));
+        submitButton.setOnClickListener(new UnbanRequestClickListener(this));
     }
 
     private void initializeLogic() {
@@ -80,9 +80,9 @@ public class SubmitdynamicActivity extends Activity {
                 .cornerStrokeColor(25, 3, 0xFF000000, 0xFFF9FBE7));
         commandInput.setBackground(new SubmitPanelDrawable(this)
                 .cornerStrokeColor(25, 3, 0xFF000000, 0xFFF9FBE7));
-        SketchwareUtil.ViewIcon(reportButton, this, R.drawable.btn_report);
-        UiHelper.applyStyleFromPrefs(sendButton);
-        UiHelper.applyStyleFromPrefs(reportButton);
+        SketchwareUtil.ViewIcon(submitButton, this, R.drawable.btn_report);
+        UiHelper.applyStyleFromPrefs(statusButton);
+        UiHelper.applyStyleFromPrefs(submitButton);
     }
 
     /**

@@ -18,8 +18,8 @@ class SuggestionCheckedListener implements CompoundButton.OnCheckedChangeListene
         if (isChecked) {
             activity.bugCheck.setChecked(false);
             activity.featureRequestCheck.setChecked(false);
-            activity.fifthCategoryCheck.setChecked(false);
-            activity.fourthCategoryCheck.setChecked(false);
+            activity.otherCategoryCheck.setChecked(false);
+            activity.premiumFeatureCheck.setChecked(false);
             activity.category = "Feedback or Suggestion";
         }
     }

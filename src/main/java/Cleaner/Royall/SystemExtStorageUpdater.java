@@ -14,7 +14,7 @@ class SystemExtStorageUpdater implements Runnable {
 
     @Override
     public void run() {
-        // Only the used size of /system_ext is shown, in reportText. Any exception is swallowed
+        // Only the used size of /system_ext is shown, in systemExtUsedText. Any exception is swallowed
         // and the label keeps its prior text.
         try {
             File storage = new File("/system_ext");
@@ -27,7 +27,7 @@ class SystemExtStorageUpdater implements Runnable {
             Math.round(totalBlocks * blockSize / (1024.0 * 1024 * 1024) * 100.0);
             double usedSpace = Math.round((totalBlocks - availableBlocks) * blockSize / (1024.0 * 1024 * 1024) * 100.0) / 100.0;
 
-            task.activity.reportText.setText(String.valueOf(usedSpace) + " GB");
+            task.activity.systemExtUsedText.setText(String.valueOf(usedSpace) + " GB");
         } catch (Exception ignored) {
         }
     }

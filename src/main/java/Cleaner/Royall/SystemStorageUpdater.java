@@ -30,8 +30,8 @@ class SystemStorageUpdater implements Runnable {
             // bytes is 3.8147 GB, shown as 3.81.
             double usedSpace = Math.round((totalBlocks - availableBlocks) * blockSize / (1024.0 * 1024 * 1024) * 100.0) / 100.0;
 
-            task.activity.appDataText.setText(String.valueOf(totalSpace) + " GB");
-            task.activity.mediaText.setText(String.valueOf(usedSpace) + " GB");
+            task.activity.systemTotalText.setText(String.valueOf(totalSpace) + " GB");
+            task.activity.systemUsedText.setText(String.valueOf(usedSpace) + " GB");
         } catch (Exception ignored) {
         }
     }

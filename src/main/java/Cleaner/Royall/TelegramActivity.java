@@ -354,18 +354,18 @@ private void checkTelegramInstalled() {
 	 * Runs a root command and shows a toast with the given message only on success. The command is
 	 * prefixed with scriptHeader.
 	 */
-	public void runRootCommandAndNotify(String command, String log, String message) {
+	public void runRootCommandAndNotify(String command, String progressTitle, String message) {
 		final ResultHolder msg = new ResultHolder("");
-		RootPro.run(this, scriptHeader.concat(command), log, "", msg, R.drawable.ic_progress, R.drawable.ic_error, () -> { SketchwareUtil.showMessage(getApplicationContext(),message); commandDone = 1.0; }, () -> { commandDone = 1.0; RootPro.ErrorD(this, msg.getText(), "", ""); });
+		RootPro.run(this, scriptHeader.concat(command), progressTitle, "", msg, R.drawable.ic_progress, R.drawable.ic_error, () -> { SketchwareUtil.showMessage(getApplicationContext(),message); commandDone = 1.0; }, () -> { commandDone = 1.0; RootPro.ErrorD(this, msg.getText(), "", ""); });
 	}
 
 	/**
 	 * Opens a dialog whose message starts as "Calculating...", then fills in the size from a root
-	 * script. Whatever the caller passes as command is spliced between the shared header and the
+	 * script. Whatever the caller passes as sizePaths is spliced between the shared header and the
 	 * two-folder tail. It must set P1 and P2, and it may use INT, which the header already
 	 * resolved. The Clean button hands runCommand to PositiveButtonListener.
 	 */
-	public void showSizeDialog(String title, String runCommand, String message, String command, String encodedSize, String encodedTime, String detectCommand) {
+	public void showSizeDialog(String title, String runCommand, String message, String sizePaths, String unused1, String unused2, String infoText) {
 		// sizeDialogBuilder is one shared field, so every call overwrites the title, message, icon
 		// and button left by the previous call.
 		sizeDialogBuilder.setTitle(title);
@@ -416,7 +416,7 @@ private void checkTelegramInstalled() {
 		+ "    exit 1\n"
 		+ "fi\n"
 		+ "\n"
-		+ "# ----------------------------------------------#\n").concat(command.concat(
+		+ "# ----------------------------------------------#\n").concat(sizePaths.concat(
 		"# -------------------------------------------#\n"
 		+ "\n"
 		+ "if [ -d \"$P1\" ]; then\n"
@@ -462,8 +462,8 @@ private void checkTelegramInstalled() {
 		}
 		);
 		
-		// Tapping the added title icon passes detectCommand to UiHelper.
-		UiHelper.setInfoClickListener(icon, this, detectCommand);
+		// Tapping the added title icon passes infoText to UiHelper.
+		UiHelper.setInfoClickListener(icon, this, infoText);
 
 	}
 
@@ -601,7 +601,7 @@ private void checkTelegramInstalled() {
 	 * into documentsSizeText.
 	 */
 	public void calculateFilesSize() {
-		ResultHolder about = new ResultHolder("");
+		ResultHolder output = new ResultHolder("");
 		RootPro.run(this, "#!/system/bin/sh\n"
 		+ "# Script Created by @SampleDev\n"
 		+ "\n"
@@ -681,10 +681,10 @@ private void checkTelegramInstalled() {
 		+ "\n"
 		+ "# ---------------------------------------------- #\n"
 		+ "      rm -rf /data/local/tmp/x\n"
-		+ "# -------------------------------------------------#", null, null, about, 0, R.drawable.ic_error, () -> {
+		+ "# -------------------------------------------------#", null, null, output, 0, R.drawable.ic_error, () -> {
 		
 			// Same trimming as the other labels. The chain then goes on to audio.
-			documentsSizeText.setText(about.getText().replace("\n", "").concat("B"));
+			documentsSizeText.setText(output.getText().replace("\n", "").concat("B"));
 			
 			if (sizeCalculated != 1.0) {
 				calculateAudioSize();
@@ -695,7 +695,7 @@ private void checkTelegramInstalled() {
 				calculateAudioSize();
 			}
 			documentsSizeText.setText("⚠️");
-			RootPro.ErrorD(this, about.getText(), "inaccessible or not found", "Size Calculation Mechanism Not Found in Your Device. Install Busybox to fix this issue");
+			RootPro.ErrorD(this, output.getText(), "inaccessible or not found", "Size Calculation Mechanism Not Found in Your Device. Install Busybox to fix this issue");
 		}
 		);
 

@@ -9,8 +9,8 @@ import android.view.View;
 class TelegramCacheCleaner implements View.OnClickListener {
     final TelegramActivity activity;
 
-    TelegramCacheCleaner(TelegramActivity m) {
-        this.activity = m;
+    TelegramCacheCleaner(TelegramActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

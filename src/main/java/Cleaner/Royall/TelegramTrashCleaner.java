@@ -9,8 +9,8 @@ import android.view.View;
 class TelegramTrashCleaner implements View.OnClickListener {
     final TelegramActivity activity;
 
-    TelegramTrashCleaner(TelegramActivity m) {
-        this.activity = m;
+    TelegramTrashCleaner(TelegramActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

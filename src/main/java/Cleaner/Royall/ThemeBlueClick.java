@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeBlueClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeBlueClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeBlueClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

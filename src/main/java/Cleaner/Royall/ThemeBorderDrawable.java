@@ -13,9 +13,9 @@ class ThemeBorderDrawable extends GradientDrawable {
      * Sets the radius, stroke width and color, and fill on this same drawable, then returns it for
      * chaining.
      */
-    public GradientDrawable makeBorderedFill(int radius, int stroke, int StrokeColor, int fillColor) {
+    public GradientDrawable makeBorderedFill(int radius, int stroke, int strokeColor, int fillColor) {
         this.setCornerRadius(radius);
-        this.setStroke(stroke, StrokeColor);
+        this.setStroke(stroke, strokeColor);
         this.setColor(fillColor);
         return this;
     }

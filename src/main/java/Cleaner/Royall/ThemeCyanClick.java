@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeCyanClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeCyanClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeCyanClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeDeepOrangeClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeDeepOrangeClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeDeepOrangeClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

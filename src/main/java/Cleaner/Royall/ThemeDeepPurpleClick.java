@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeDeepPurpleClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeDeepPurpleClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeDeepPurpleClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -14,8 +14,8 @@ class ThemeEightClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.scriptOne = "$Thumbnails.sh";
-        activity.scriptTwo = "𝗧𝗵𝘂𝗺𝗯𝗻𝗮𝗶𝗹𝘀 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
-        activity.scriptThree = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙏𝙝𝙪𝙢𝙗𝙣𝙖𝙞𝙡𝙨";
+        activity.patchFile = "$Thumbnails.sh";
+        activity.progressTitle = "𝗧𝗵𝘂𝗺𝗯𝗻𝗮𝗶𝗹𝘀 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
+        activity.progressMessage = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙏𝙝𝙪𝙢𝙗𝙣𝙖𝙞𝙡𝙨";
     }
 }

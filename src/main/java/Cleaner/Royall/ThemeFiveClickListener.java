@@ -14,8 +14,8 @@ class ThemeFiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.scriptOne = "$Trash.sh";
-        activity.scriptTwo = "𝗧𝗿𝗮𝘀𝗵 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
-        activity.scriptThree = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙏𝙧𝙖𝙨𝙝";
+        activity.patchFile = "$Trash.sh";
+        activity.progressTitle = "𝗧𝗿𝗮𝘀𝗵 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
+        activity.progressMessage = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙏𝙧𝙖𝙨𝙝";
     }
 }

@@ -14,8 +14,8 @@ class ThemeFourClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.scriptOne = "$Oat.sh";
-        activity.scriptTwo = "𝗢𝗮𝘁 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
-        activity.scriptThree = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙊𝙖𝙩 𝙁𝙞𝙡𝙚𝙨";
+        activity.patchFile = "$Oat.sh";
+        activity.progressTitle = "𝗢𝗮𝘁 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
+        activity.progressMessage = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙊𝙖𝙩 𝙁𝙞𝙡𝙚𝙨";
     }
 }

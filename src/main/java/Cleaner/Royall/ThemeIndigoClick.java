@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeIndigoClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeIndigoClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeIndigoClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

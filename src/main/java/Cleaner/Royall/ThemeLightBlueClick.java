@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeLightBlueClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeLightBlueClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeLightBlueClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeLightGreenClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeLightGreenClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeLightGreenClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

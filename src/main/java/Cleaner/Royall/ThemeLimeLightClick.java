@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeLimeLightClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeLimeLightClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeLimeLightClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeLongClickBlocker implements View.OnLongClickListener {
     final ThemeActivity activity;
 
-    ThemeLongClickBlocker(ThemeActivity m) {
-        this.activity = m;
+    ThemeLongClickBlocker(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

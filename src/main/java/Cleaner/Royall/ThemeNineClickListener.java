@@ -14,8 +14,8 @@ class ThemeNineClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.scriptOne = "$INT.sh";
-        activity.scriptTwo = "𝗜𝗻𝘁𝗲𝗿𝗻𝗮𝗹 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
-        activity.scriptThree = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙄𝙣𝙩𝙚𝙧𝙣𝙖𝙡 𝙎𝙩𝙤𝙧𝙖𝙜𝙚";
+        activity.patchFile = "$INT.sh";
+        activity.progressTitle = "𝗜𝗻𝘁𝗲𝗿𝗻𝗮𝗹 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
+        activity.progressMessage = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙄𝙣𝙩𝙚𝙧𝙣𝙖𝙡 𝙎𝙩𝙤𝙧𝙖𝙜𝙚";
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeOrangeLightClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeOrangeLightClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeOrangeLightClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 class ThemePinkClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemePinkClick(ThemeActivity m) {
-        this.activity = m;
+    ThemePinkClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 class ThemePurpleClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemePurpleClick(ThemeActivity m) {
-        this.activity = m;
+    ThemePurpleClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

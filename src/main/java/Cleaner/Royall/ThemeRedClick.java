@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeRedClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeRedClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeRedClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -9,8 +9,8 @@ import android.view.View;
 class ThemeResetListener implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeResetListener(ThemeActivity m) {
-        this.activity = m;
+    ThemeResetListener(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -14,8 +14,8 @@ class ThemeSevenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.scriptOne = "$EmptyFolder.sh";
-        activity.scriptTwo = "𝗘𝗺𝗽𝘁𝘆 𝗙𝗼𝗹𝗱𝗲𝗿 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
-        activity.scriptThree = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙀𝙢𝙥𝙩𝙮 𝙁𝙤𝙡𝙙𝙚𝙧𝙨";
+        activity.patchFile = "$EmptyFolder.sh";
+        activity.progressTitle = "𝗘𝗺𝗽𝘁𝘆 𝗙𝗼𝗹𝗱𝗲𝗿 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
+        activity.progressMessage = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙀𝙢𝙥𝙩𝙮 𝙁𝙤𝙡𝙙𝙚𝙧𝙨";
     }
 }

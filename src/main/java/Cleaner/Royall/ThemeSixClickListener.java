@@ -14,8 +14,8 @@ class ThemeSixClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.scriptOne = "$LostDir.sh";
-        activity.scriptTwo = "𝗟𝗢𝗦𝗧.𝗗𝗜𝗥 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
-        activity.scriptThree = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙇𝙊𝙎𝙏.𝘿𝙄𝙍";
+        activity.patchFile = "$LostDir.sh";
+        activity.progressTitle = "𝗟𝗢𝗦𝗧.𝗗𝗜𝗥 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
+        activity.progressMessage = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙇𝙊𝙎𝙏.𝘿𝙄𝙍";
     }
 }

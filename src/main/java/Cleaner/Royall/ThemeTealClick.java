@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeTealClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeTealClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeTealClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

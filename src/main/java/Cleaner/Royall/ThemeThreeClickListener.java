@@ -14,8 +14,8 @@ class ThemeThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.scriptOne = "$Dalvik.sh";
-        activity.scriptTwo = "𝗗𝗮𝗹𝘃𝗶𝗸 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
-        activity.scriptThree = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝘿𝙖𝙡𝙫𝙞𝙠 𝘾𝙖𝙘𝙝𝙚";
+        activity.patchFile = "$Dalvik.sh";
+        activity.progressTitle = "𝗗𝗮𝗹𝘃𝗶𝗸 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
+        activity.progressMessage = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝘿𝙖𝙡𝙫𝙞𝙠 𝘾𝙖𝙘𝙝𝙚";
     }
 }

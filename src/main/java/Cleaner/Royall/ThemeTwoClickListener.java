@@ -14,8 +14,8 @@ class ThemeTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.scriptOne = "$Logs.sh";
-        activity.scriptTwo = "𝗟𝗼𝗴𝘀 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
-        activity.scriptThree = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙇𝙤𝙜𝙨";
+        activity.patchFile = "$Logs.sh";
+        activity.progressTitle = "𝗟𝗼𝗴𝘀 𝗖𝗹𝗲𝗮𝗻𝗲𝗿";
+        activity.progressMessage = "𝘾𝙡𝙚𝙖𝙣𝙞𝙣𝙜 𝙇𝙤𝙜𝙨";
     }
 }

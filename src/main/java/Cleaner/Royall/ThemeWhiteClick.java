@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeWhiteClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeWhiteClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeWhiteClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

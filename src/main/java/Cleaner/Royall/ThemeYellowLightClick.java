@@ -5,8 +5,8 @@ import android.view.View;
 class ThemeYellowLightClick implements View.OnClickListener {
     final ThemeActivity activity;
 
-    ThemeYellowLightClick(ThemeActivity m) {
-        this.activity = m;
+    ThemeYellowLightClick(ThemeActivity activity) {
+        this.activity = activity;
     }
 
     /**

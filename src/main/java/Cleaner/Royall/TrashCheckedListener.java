@@ -16,17 +16,16 @@ class TrashCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SharedPreferences.Editor putString;
+        SharedPreferences.Editor editor;
         if (isChecked) {
-            OnetapActivity onetapActivity = this.activity;
             // Two assets are joined with a newline into one script text. The trash part always
             // comes before the lostdir part.
-            onetapActivity.trashScript = AssetsPro.getValue(onetapActivity.getApplicationContext(), "/Cleaner/trash.txt", "DIRECT").concat("\n").concat(AssetsPro.getValue(this.activity.getApplicationContext(), "/Cleaner/lostdir.txt", "DIRECT"));
-            putString = this.activity.selectionPrefs.edit().putString("k", "1");
+            this.activity.trashScript = AssetsPro.getValue(this.activity.getApplicationContext(), "/Cleaner/trash.txt", "DIRECT").concat("\n").concat(AssetsPro.getValue(this.activity.getApplicationContext(), "/Cleaner/lostdir.txt", "DIRECT"));
+            editor = this.activity.selectionPrefs.edit().putString("k", "1");
         } else {
             this.activity.trashScript = "print skipping";
-            putString = this.activity.selectionPrefs.edit().remove("k");
+            editor = this.activity.selectionPrefs.edit().remove("k");
         }
-        putString.commit();
+        editor.commit();
     }
 }

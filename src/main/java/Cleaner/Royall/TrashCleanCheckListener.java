@@ -11,10 +11,10 @@ implements CompoundButton.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean bl) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (this.activity.readyCount != 0.0) {
             // The top level is handled now; deeper levels follow after 200 ms and 400 ms.
-            if (bl) {
+            if (isChecked) {
                 // GDlt stays true from here until the 400 ms step clears it, spanning all three
                 // profile writes.
                 PStore.put("GDlt", true);

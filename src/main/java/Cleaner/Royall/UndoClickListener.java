@@ -14,27 +14,27 @@ import java.util.ArrayList;
  */
 class UndoClickListener implements View.OnClickListener {
     final DirItemClickListener owner;
-    private final String dirName;
-    private final String backupName;
+    private final String dirPath;
+    private final String profileFile;
     private final AlertDialog dialog;
 
-    UndoClickListener(DirItemClickListener owner, String dirName, String backupName, AlertDialog dialog) {
+    UndoClickListener(DirItemClickListener owner, String dirPath, String profileFile, AlertDialog dialog) {
         this.owner = owner;
-        this.dirName = dirName;
-        this.backupName = backupName;
+        this.dirPath = dirPath;
+        this.profileFile = profileFile;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         // Entries of five characters or fewer are treated as nothing to undo.
-        if (dirName.length() > 5){
+        if (dirPath.length() > 5){
                                        // Mirrors the removal: same entry and list file, in the
                                        // same order as removeDirectory.
-                                       owner.activity.addDirectory(dirName, backupName);
+                                       owner.activity.addDirectory(dirPath, profileFile);
         ResultHolder msgHolder = new ResultHolder("");
             String command = AssetsPro.getValue(owner.activity.getApplicationContext(), "/App/dataFolder.txt", "DIRECT") +
-                "\n[ -f /data/CleanerRoyall/cc/" + backupName + " ] && cat /data/CleanerRoyall/cc/" + backupName + " || araafroyall";
+                "\n[ -f /data/CleanerRoyall/cc/" + profileFile + " ] && cat /data/CleanerRoyall/cc/" + profileFile + " || araafroyall";
         // Same reload as after a removal: output lines become rows, and refreshDirList runs even
         // if updating the list throws.
         Runnable onSuccess = () -> {

@@ -52,9 +52,9 @@ class UpdateCheckClickListener implements View.OnClickListener {
                             JSONObject json = new JSONObject(activity.serverResponse);
                             // Stored before the dialog is built because the three button listeners
                             // read these keys only when clicked.
-                            PStore.put("repo", (Object) json.getString("repo"));
-                            PStore.put("tg", (Object) json.getString("tg"));
-                            PStore.put("dd", (Object) json.getString("dd"));
+                            PStore.put("repo", json.getString("repo"));
+                            PStore.put("tg", json.getString("tg"));
+                            PStore.put("dd", json.getString("dd"));
 
                             activity.updateBuilder.setTitle("\ud835\udde8\ud835\uddfd\ud835\uddf1\ud835\uddee\ud835\ude01\ud835\uddf2 \ud835\uddd4\ud835\ude03\ud835\uddee\ud835\uddf6\ud835\uddf9\ud835\uddee\ud835\uddef\ud835\uddf9\ud835\uddf2 v"
                                     .concat(json.getString("ver")));

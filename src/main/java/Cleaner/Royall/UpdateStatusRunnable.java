@@ -9,7 +9,7 @@ class UpdateStatusRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the UI thread, so updateStatus may change views.
-        task.activity.updateStatus();
+        // Runs on the UI thread, so cleanInternalStorage may change views.
+        task.activity.cleanInternalStorage();
     }
 }

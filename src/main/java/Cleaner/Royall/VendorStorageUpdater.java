@@ -14,7 +14,7 @@ class VendorStorageUpdater implements Runnable {
 
     @Override
     public void run() {
-        // For /vendor, cleanText gets the total and swapText the used size, both in GB to two
+        // For /vendor, vendorTotalText gets the total and vendorUsedText the used size, both in GB to two
         // decimals. A StatFs or view error leaves both labels unchanged.
         try {
             File storage = new File("/vendor");
@@ -27,8 +27,8 @@ class VendorStorageUpdater implements Runnable {
             double totalSpace = Math.round(totalBlocks * blockSize / (1024.0 * 1024 * 1024) * 100.0) / 100.0;
             double usedSpace = Math.round((totalBlocks - availableBlocks) * blockSize / (1024.0 * 1024 * 1024) * 100.0) / 100.0;
 
-            task.activity.cleanText.setText(String.valueOf(totalSpace) + " GB");
-            task.activity.swapText.setText(String.valueOf(usedSpace) + " GB");
+            task.activity.vendorTotalText.setText(String.valueOf(totalSpace) + " GB");
+            task.activity.vendorUsedText.setText(String.valueOf(usedSpace) + " GB");
         } catch (Exception ignored) {
         }
     }

@@ -167,7 +167,7 @@ public class WhatsappActivity extends Activity {
 	String sizeText = "";
 	private String sizeResult = "";
 	private double calculationState = 0;
-	double premiumUnlocked = 0;
+	double cleanFinished = 0;
 	
 	
 	private void initViews(Bundle bundle) {  
@@ -392,8 +392,8 @@ public class WhatsappActivity extends Activity {
 		 0,
 		 R.drawable.ic_checklist_rtl,
 		 ()-> {
-		 boolean IsInstalled = resultText.getText().toString().contains("Installed");
-		 try{if (IsInstalled) {
+		 boolean isInstalled = resultText.getText().toString().contains("Installed");
+		 try{if (isInstalled) {
 		 getActionBar().setSubtitle("Installed Package : com.whatsapp");
 		 } else {
 		 getActionBar().setSubtitle("WhatsApp is Not Installed ");
@@ -429,11 +429,11 @@ public class WhatsappActivity extends Activity {
 					AssetsPro.getValue(getApplicationContext(), "Premium/check", "SECURE").concat(command), container, "", "result", R.drawable.ic_key, R.drawable.ic_checklist_rtl, 
 												    ()-> {
 													SketchwareUtil.showMessage(getApplicationContext(), successMessage);
-													premiumUnlocked = 1;
+													cleanFinished = 1;
 													resultText.setText(" ");
 												}, 
 													()-> {
-													premiumUnlocked = 1;
+													cleanFinished = 1;
 													showResultText();
 												});
 							}
@@ -443,11 +443,11 @@ public class WhatsappActivity extends Activity {
 	
 	
 	
-	public void showSizeDialog(String dialogTitle, String cleanerId, String baseMessage, String scriptBody, String extraLine1, String extraLine2, String infoText) {
+	public void showSizeDialog(String dialogTitle, String cleanScript, String baseMessage, String sizePaths, String extraLine1, String infoTitle, String infoText) {
 		sizeDialogBuilder.setTitle(dialogTitle);
 		sizeDialogBuilder.setMessage(baseMessage.concat("\n\n  𝐓𝐨𝐭𝐚𝐥 𝐬𝐢𝐳𝐞 : Calculating..."));
 		sizeDialogBuilder.setIcon(R.drawable.ic_info);
-		sizeDialogBuilder.setPositiveButton("\ud83d\ude80 \ud835\ude3e\ud835\ude61\ud835\ude5a\ud835\ude56\ud835\ude63", new PremiumCheckDialogListener(WhatsappActivity.this, cleanerId));
+		sizeDialogBuilder.setPositiveButton("\ud83d\ude80 \ud835\ude3e\ud835\ude61\ud835\ude5a\ud835\ude56\ud835\ude63", new PremiumCheckDialogListener(WhatsappActivity.this, cleanScript));
 		AlertDialog dialog = sizeDialogBuilder.create();
 		dialog.show();
 		
@@ -477,7 +477,7 @@ public class WhatsappActivity extends Activity {
 			"else\n    INT=\"/sdcard\"\nfi\n\n# ------------------------------------------------#\n\n" +
 			"if ! { mkdir -p \"/data/local/tmp/x\" || install -d \"/data/local/tmp/x\"; }; then\n    echo \"Error 0\"\n    exit 1\nfi\n\n" +
 			"# ----------------------------------------------#\n" +
-			 scriptBody + "# -------------------------------------------#\n" +
+			 sizePaths + "# -------------------------------------------#\n" +
 			"\n" +
 			
 			"if [ -d \"$P1\" ]; then\n    DIR1=\"$P1\"\nelse\n    DIR1=\"/data/local/tmp/x\"\nfi\n" +

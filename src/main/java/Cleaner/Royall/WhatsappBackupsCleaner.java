@@ -9,8 +9,8 @@ import android.view.View;
 class WhatsappBackupsCleaner implements View.OnClickListener {
     final WhatsappActivity owner;
 
-    WhatsappBackupsCleaner(WhatsappActivity m) {
-        this.owner = m;
+    WhatsappBackupsCleaner(WhatsappActivity owner) {
+        this.owner = owner;
     }
 
     public void onClick(View view) {

@@ -6,8 +6,8 @@ import android.view.View;
 class WhatsappNoopClick implements View.OnClickListener {
     final WhatsappActivity owner;
 
-    WhatsappNoopClick(WhatsappActivity m) {
-        this.owner = m;
+    WhatsappNoopClick(WhatsappActivity owner) {
+        this.owner = owner;
     }
 
     /**

@@ -9,8 +9,8 @@ import android.view.View;
 class WhatsappStickerThumbsCleaner implements View.OnClickListener {
     final WhatsappActivity owner;
 
-    WhatsappStickerThumbsCleaner(WhatsappActivity m) {
-        this.owner = m;
+    WhatsappStickerThumbsCleaner(WhatsappActivity owner) {
+        this.owner = owner;
     }
 
     public void onClick(View view) {

@@ -10,7 +10,7 @@ class ZipFilterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View View) {
+    public void onClick(View view) {
         activity.applyFilter("zip", "*.zip");
     }
 }

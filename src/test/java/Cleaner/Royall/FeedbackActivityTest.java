@@ -78,7 +78,7 @@ public class FeedbackActivityTest {
     @Test
     public void whenGithubRefusesTheFeedbackGoesToTelegram() throws Exception {
         open("FeedUser2");
-        a.fifthCategoryCheck.setChecked(true);
+        a.otherCategoryCheck.setChecked(true);
         fill("Crash on start", "It closes at once");
         api("PATCH", REPO, "{\"has_issues\":false}");
         try {

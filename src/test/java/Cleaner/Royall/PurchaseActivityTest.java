@@ -52,13 +52,13 @@ public class PurchaseActivityTest {
         p.findViewById(R.id.cryoto).performClick();
         assertTrue(p._CryptoPanel.getVisibility() == VISIBLE && p.ppPanel.getVisibility() == GONE);
         p.findViewById(R.id.tgStar).performClick();
-        assertTrue(p.BinancePanel.getVisibility() == VISIBLE && p._CryptoPanel.getVisibility() == GONE);
+        assertTrue(p.tgStarsPanel.getVisibility() == VISIBLE && p._CryptoPanel.getVisibility() == GONE);
         p.findViewById(R.id.others).performClick();
-        assertEquals(VISIBLE, p.paypalpanel_title.getVisibility());
+        assertEquals(VISIBLE, p.othersText.getVisibility());
         p.binanceselect.performClick();
         assertTrue(App.message(App.dialog()).contains("Suspended by Developer"));
         assertFalse(p.binanceselect.isChecked());
-        assertEquals(GONE, p._About.getVisibility());
+        assertEquals(GONE, p.binancePanel.getVisibility());
     }
 
     @Test
