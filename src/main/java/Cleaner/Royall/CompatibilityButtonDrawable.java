@@ -11,11 +11,11 @@ extends GradientDrawable {
     }
 
     /**
-     * Sets corner radius n in pixels and fill colour n2, returning itself for chaining.
+     * Sets the corner radius in pixels and the fill colour, returning itself for chaining.
      */
-    public GradientDrawable cornerAndColor(int n, int n2) {
-        this.setCornerRadius((float)n);
-        this.setColor(n2);
+    public GradientDrawable cornerAndColor(int radius, int color) {
+        this.setCornerRadius(radius);
+        this.setColor(color);
         return this;
     }
 }

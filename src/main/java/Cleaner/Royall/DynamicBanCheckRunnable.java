@@ -34,24 +34,24 @@ class DynamicBanCheckRunnable implements Runnable {
                         // Flags are updated in this order. A missing key throws JSONException,
                         // which leaves the earlier flags updated and the later ones untouched.
                         try {
-                            JSONObject jp = new JSONObject(activity.responseText);
+                            JSONObject json = new JSONObject(activity.responseText);
                             // Only the string "1" sets a flag; any other value removes it.
-                            if (jp.getString("feedback").equals("1")) {
+                            if (json.getString("feedback").equals("1")) {
                                 SecurePrefs.putValue(activity, "secure", "feedban", "1", false);
                             } else {
                                 SecurePrefs.remove2(activity, "secure", "feedban");
                             }
-                            if (jp.getString("pforum").equals("1")) {
+                            if (json.getString("pforum").equals("1")) {
                                 SecurePrefs.putValue(activity, "secure", "pban", "1", false);
                             } else {
                                 SecurePrefs.remove2(activity, "secure", "pban");
                             }
-                            if (jp.getString("DynamicAction").equals("1")) {
+                            if (json.getString("DynamicAction").equals("1")) {
                                 SecurePrefs.putValue(activity, "secure", "dynamicban", "1", false);
                             } else {
                                 SecurePrefs.remove2(activity, "secure", "dynamicban");
                             }
-                            if (jp.getString("reqUnban").equals("1")) {
+                            if (json.getString("reqUnban").equals("1")) {
                                 SecurePrefs.putValue(activity, "secure", "reqUnban", "1", false);
                             } else {
                                 SecurePrefs.remove2(activity, "secure", "reqUnban");

@@ -113,17 +113,17 @@ public class ModuleActivity extends Activity  {
 	//Dialog Builder Declarations
 	private AlertDialog.Builder moduleDialogBuilder;
 	AlertDialog.Builder confirmDialogBuilder; 
-	AlertDialog.Builder installDialogBuilder;
+	AlertDialog.Builder startDialogBuilder;
 	AlertDialog.Builder uninstallDialogBuilder;
 	AlertDialog.Builder patchDialogBuilder;
 	AlertDialog.Builder patchListDialogBuilder;
 	private AlertDialog.Builder onlineDialogBuilder;
-	AlertDialog.Builder offlineDialogBuilder;
+	AlertDialog.Builder fixRunningDialogBuilder;
 	AlertDialog.Builder zipDialogBuilder;
 	private AlertDialog.Builder updateDialogBuilder;
-	AlertDialog.Builder premiumDialogBuilder;
+	AlertDialog.Builder forceUninstallDialogBuilder;
 	AlertDialog.Builder rebootDialogBuilder;
-	AlertDialog.Builder restoreDialogBuilder;
+	AlertDialog.Builder statusDialogBuilder;
 	AlertDialog.Builder errorDialogBuilder;
 
 	/**
@@ -213,15 +213,15 @@ public class ModuleActivity extends Activity  {
 		// The "moduleV" key in this file holds the installed module version.
 		settingsPrefs = getSharedPreferences("set", Activity.MODE_PRIVATE);
 		confirmDialogBuilder = new AlertDialog.Builder(this); 
-		installDialogBuilder = new AlertDialog.Builder(this);
+		startDialogBuilder = new AlertDialog.Builder(this);
 		uninstallDialogBuilder = new AlertDialog.Builder(this);
 		patchDialogBuilder = new AlertDialog.Builder(this);
-		restoreDialogBuilder = new AlertDialog.Builder(this);
+		statusDialogBuilder = new AlertDialog.Builder(this);
 		onlineDialogBuilder = new AlertDialog.Builder(this);
-		offlineDialogBuilder = new AlertDialog.Builder(this);
+		fixRunningDialogBuilder = new AlertDialog.Builder(this);
 		zipDialogBuilder = new AlertDialog.Builder(this);
 		premiumPrefs = getSharedPreferences("premium", Activity.MODE_PRIVATE);
-		premiumDialogBuilder = new AlertDialog.Builder(this);
+		forceUninstallDialogBuilder = new AlertDialog.Builder(this);
 		patchListDialogBuilder = new AlertDialog.Builder(this);
 		rebootDialogBuilder = new AlertDialog.Builder(this);
 		updateDialogBuilder = new AlertDialog.Builder(this);

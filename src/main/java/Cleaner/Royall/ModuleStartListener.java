@@ -16,14 +16,14 @@ class ModuleStartListener implements View.OnClickListener{
   public void onClick(View v){
     // Same installed check as the status dialog: only the value 1 proceeds.
     if(activity.moduleInstalled==1) {
-        activity.installDialogBuilder.setTitle("\ud835\udde0\ud835\uddee\ud835\uddf4\ud835\uddf6\ud835\ude00\ud835\uddf8 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2 \ud835\uddd8\ud835\uddfb\ud835\uddee\ud835\uddef\ud835\uddf9\ud835\uddf2\ud835\uddff");
-        activity.installDialogBuilder.setIcon(R.drawable.rooting);
-        activity.installDialogBuilder.setMessage("You can Enable or Start the Module.");
-        activity.installDialogBuilder.setPositiveButton("\u26a1 \ud835\udde6\ud835\ude01\ud835\uddee\ud835\uddff\ud835\ude01", new ModuleStartConfirmListener(this));
+        activity.startDialogBuilder.setTitle("\ud835\udde0\ud835\uddee\ud835\uddf4\ud835\uddf6\ud835\ude00\ud835\uddf8 \ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2 \ud835\uddd8\ud835\uddfb\ud835\uddee\ud835\uddef\ud835\uddf9\ud835\uddf2\ud835\uddff");
+        activity.startDialogBuilder.setIcon(R.drawable.rooting);
+        activity.startDialogBuilder.setMessage("You can Enable or Start the Module.");
+        activity.startDialogBuilder.setPositiveButton("\u26a1 \ud835\udde6\ud835\ude01\ud835\uddee\ud835\uddff\ud835\ude01", new ModuleStartConfirmListener(this));
         // The negative button carries Enable, so both buttons run a script. Closing the dialog
         // without a button runs neither.
-        activity.installDialogBuilder.setNegativeButton("\ud835\udc04\ud835\udc27\ud835\udc1a\ud835\udc1b\ud835\udc25\ud835\udc1e",new ModuleEnableConfirmListener(this));
-        AlertDialog startDialog = activity.installDialogBuilder.create();
+        activity.startDialogBuilder.setNegativeButton("\ud835\udc04\ud835\udc27\ud835\udc1a\ud835\udc1b\ud835\udc25\ud835\udc1e",new ModuleEnableConfirmListener(this));
+        AlertDialog startDialog = activity.startDialogBuilder.create();
 
         // Shown before the framework title views are looked up, because those views exist only
         // after show().

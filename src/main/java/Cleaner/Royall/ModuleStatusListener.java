@@ -18,12 +18,12 @@ class ModuleStatusListener implements View.OnClickListener{
     AlertDialog statusDialog;
     // Only the value 1 counts as installed; any other value shows the not-installed alert.
     if(activity.moduleInstalled==1) {
-        activity.restoreDialogBuilder.setTitle("\ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2 \ud835\udde6\ud835\ude01\ud835\uddee\ud835\ude01\ud835\ude02\ud835\ude00");
-        activity.restoreDialogBuilder.setIcon(R.drawable.info);
-        activity.restoreDialogBuilder.setMessage("Loading...");
-        activity.restoreDialogBuilder.setPositiveButton("\ud835\udc02\ud835\udc25\ud835\udc28\ud835\udc2c\ud835\udc1e", new ModuleStatusDismissListener(this));
-        activity.restoreDialogBuilder.setNeutralButton("Fix Running", new FixRunningListener(this));
-        statusDialog = activity.restoreDialogBuilder.create();
+        activity.statusDialogBuilder.setTitle("\ud835\udde0\ud835\uddfc\ud835\uddf1\ud835\ude02\ud835\uddf9\ud835\uddf2 \ud835\udde6\ud835\ude01\ud835\uddee\ud835\ude01\ud835\ude02\ud835\ude00");
+        activity.statusDialogBuilder.setIcon(R.drawable.info);
+        activity.statusDialogBuilder.setMessage("Loading...");
+        activity.statusDialogBuilder.setPositiveButton("\ud835\udc02\ud835\udc25\ud835\udc28\ud835\udc2c\ud835\udc1e", new ModuleStatusDismissListener(this));
+        activity.statusDialogBuilder.setNeutralButton("Fix Running", new FixRunningListener(this));
+        statusDialog = activity.statusDialogBuilder.create();
 
         // show() must come before the findViewById calls. An AlertDialog builds its framework
         // views only when shown, so earlier lookups return null.

@@ -13,7 +13,7 @@ class OutlineBackgroundDrawable extends GradientDrawable {
      * Rounded solid fill with no stroke; the radius is in pixels. Returns this for chaining.
      */
     public GradientDrawable applyStyle(int cornerRadiusDp, int fillColor) {
-        setCornerRadius((float) cornerRadiusDp);
+        setCornerRadius(cornerRadiusDp);
         setColor(fillColor);
         return this;
     }

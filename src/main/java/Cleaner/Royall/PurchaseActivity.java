@@ -89,7 +89,7 @@ public class PurchaseActivity extends Activity
 	private String response = "";
 	HashMap<String, Object> pay = new HashMap<>();
 
-	Intent device = new Intent();
+	Intent telegramIntent = new Intent();
 	Intent webIntent = new Intent();
 	Intent forumIntent = new Intent();
 

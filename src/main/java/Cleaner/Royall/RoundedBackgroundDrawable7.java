@@ -13,9 +13,9 @@ extends GradientDrawable{
     /**
      * Sets the corner radius in pixels and the fill color; returns this for chaining.
      */
-    public GradientDrawable applyRadiusColor(int n, int n2) {
-        this.setCornerRadius(n);
-        this.setColor(n2);
+    public GradientDrawable applyRadiusColor(int radius, int color) {
+        this.setCornerRadius(radius);
+        this.setColor(color);
         return this;
     }
 }

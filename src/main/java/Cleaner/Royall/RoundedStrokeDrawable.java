@@ -14,7 +14,7 @@ class RoundedStrokeDrawable extends GradientDrawable {
 	 * chaining.
 	 */
 	public GradientDrawable applyStyle(int cornerRadiusDp, int strokeWidthDp, int strokeColor, int fillColor) {
-		setCornerRadius((float) cornerRadiusDp);
+		setCornerRadius(cornerRadiusDp);
 		setStroke(strokeWidthDp, strokeColor);
 		setColor(fillColor);
 		return this;

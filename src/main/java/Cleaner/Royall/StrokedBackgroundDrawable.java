@@ -13,10 +13,10 @@ extends GradientDrawable{
     /**
      * Sets corner radius, stroke width and color, then fill color; returns this for chaining.
      */
-    public GradientDrawable applyStrokeRadiusColor(int n, int n2, int n3, int n4) {
-        this.setCornerRadius(n);
-        this.setStroke(n2, n3);
-        this.setColor(n4);
+    public GradientDrawable applyStrokeRadiusColor(int radius, int strokeWidth, int strokeColor, int color) {
+        this.setCornerRadius(radius);
+        this.setStroke(strokeWidth, strokeColor);
+        this.setColor(color);
         return this;
     }
 }

@@ -11,12 +11,12 @@ extends GradientDrawable {
     }
 
     /**
-     * n is the corner radius, n2 the stroke width and n3 its colour, n4 the fill.
+     * Sets the corner radius, the stroke width and colour, and the fill colour.
      */
-    public GradientDrawable cornerStrokeAndColor(int n, int n2, int n3, int n4) {
-        this.setCornerRadius((float)n);
-        this.setStroke(n2, n3);
-        this.setColor(n4);
+    public GradientDrawable cornerStrokeAndColor(int radius, int strokeWidth, int strokeColor, int color) {
+        this.setCornerRadius(radius);
+        this.setStroke(strokeWidth, strokeColor);
+        this.setColor(color);
         return this;
     }
 }

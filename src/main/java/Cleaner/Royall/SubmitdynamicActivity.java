@@ -89,7 +89,7 @@ public class SubmitdynamicActivity extends Activity {
      * The catch only covers creating and starting the thread; exceptions thrown inside the
      * runnable are not caught here.
      */
-    public void submitAsync() {
+    public void startBanCheck() {
         try {
             Thread checkThread = new Thread(new DynamicBanCheckRunnable(this));
             checkThread.start();
@@ -202,9 +202,9 @@ public class SubmitdynamicActivity extends Activity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // submitAsync runs only when markOnce returns true for this key.
+        // startBanCheck runs only when markOnce returns true for this key.
         if (PStore.markOnce("dynAction" + "dynAction")) {
-            submitAsync();
+            startBanCheck();
         }
     }
 

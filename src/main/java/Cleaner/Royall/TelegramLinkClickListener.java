@@ -14,8 +14,8 @@ class TelegramLinkClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The activity's intent for the developer's link (not forumIntent, whose explicit class
         // would open the forum instead of the link).
-        outer.activity.device.setAction("android.intent.action.VIEW");
-        outer.activity.device.setData(Uri.parse("https://t.me/ExampleUser"));
-        outer.activity.startActivity(outer.activity.device);
+        outer.activity.telegramIntent.setAction("android.intent.action.VIEW");
+        outer.activity.telegramIntent.setData(Uri.parse("https://t.me/ExampleUser"));
+        outer.activity.startActivity(outer.activity.telegramIntent);
     }
 }

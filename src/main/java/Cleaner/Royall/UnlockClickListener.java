@@ -15,8 +15,8 @@ class UnlockClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		activity.device.setAction("android.intent.action.VIEW");
-		activity.device.setData(Uri.parse("https://t.me/ExampleUser"));
-		activity.startActivity(activity.device);
+		activity.telegramIntent.setAction("android.intent.action.VIEW");
+		activity.telegramIntent.setData(Uri.parse("https://t.me/ExampleUser"));
+		activity.startActivity(activity.telegramIntent);
 	}
 }
