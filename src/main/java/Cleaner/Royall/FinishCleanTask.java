@@ -3,7 +3,7 @@ package Cleaner.Royall;
 import java.util.TimerTask;
 
 /**
- * Timer task that moves the finishing step onto the UI thread.
+ * Timer task that moves the trash step onto the UI thread.
  */
 class FinishCleanTask extends TimerTask {
     final OnetapActivity activity;

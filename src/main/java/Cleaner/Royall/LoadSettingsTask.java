@@ -3,7 +3,7 @@ package Cleaner.Royall;
 import java.util.TimerTask;
 
 /**
- * Timer task that moves settings loading onto the UI thread.
+ * Timer task that moves the cache trim step onto the UI thread.
  */
 class LoadSettingsTask extends TimerTask {
     final OnetapActivity activity;

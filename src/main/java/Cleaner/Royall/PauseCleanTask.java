@@ -3,7 +3,7 @@ package Cleaner.Royall;
 import java.util.TimerTask;
 
 /**
- * Timer task that moves pausing the clean onto the UI thread.
+ * Timer task that moves the cache step onto the UI thread.
  */
 class PauseCleanTask extends TimerTask {
     final OnetapActivity activity;

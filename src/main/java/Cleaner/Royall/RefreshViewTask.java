@@ -3,7 +3,7 @@ package Cleaner.Royall;
 import java.util.TimerTask;
 
 /**
- * Timer task that moves the view refresh onto the UI thread.
+ * Timer task that moves the oat step onto the UI thread.
  */
 class RefreshViewTask extends TimerTask {
     final OnetapActivity activity;

@@ -3,7 +3,7 @@ package Cleaner.Royall;
 import java.util.TimerTask;
 
 /**
- * Timer task that moves the state reset onto the UI thread.
+ * Timer task that moves the empty folders step onto the UI thread.
  */
 class ResetStateTask extends TimerTask {
     final OnetapActivity activity;

@@ -3,7 +3,7 @@ package Cleaner.Royall;
 import java.util.TimerTask;
 
 /**
- * Timer task that moves resuming the clean onto the UI thread.
+ * Timer task that moves the dalvik cache step onto the UI thread.
  */
 class ResumeCleanTask extends TimerTask {
     final OnetapActivity activity;

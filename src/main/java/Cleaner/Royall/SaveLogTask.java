@@ -3,7 +3,7 @@ package Cleaner.Royall;
 import java.util.TimerTask;
 
 /**
- * Timer task that moves saving the log onto the UI thread.
+ * Timer task that moves the data folders step onto the UI thread.
  */
 class SaveLogTask extends TimerTask {
     final OnetapActivity activity;

@@ -3,7 +3,7 @@ package Cleaner.Royall;
 import java.util.TimerTask;
 
 /**
- * Timer task that moves showing the result onto the UI thread.
+ * Timer task that moves the secure storage step onto the UI thread.
  */
 class ShowResultTask extends TimerTask {
     final OnetapActivity activity;

@@ -3,7 +3,7 @@ package Cleaner.Royall;
 import java.util.TimerTask;
 
 /**
- * Timer task that moves stopping the clean onto the UI thread.
+ * Timer task that moves the premium cache step onto the UI thread.
  */
 class StopCleanTask extends TimerTask {
     final OnetapActivity activity;

@@ -3,7 +3,7 @@ package Cleaner.Royall;
 import java.util.TimerTask;
 
 /**
- * Timer task that moves the status update onto the UI thread.
+ * Timer task that moves the internal storage step onto the UI thread.
  */
 class UpdateStatusTask extends TimerTask {
     final OnetapActivity activity;
